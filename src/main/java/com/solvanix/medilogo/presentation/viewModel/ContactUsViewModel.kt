@@ -68,7 +68,7 @@ class ContactUsViewModel : ViewModel() {
             // Starting an activity from the application context needs FLAG_ACTIVITY_NEW_TASK, or
             // Android throws.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            App.getAppContext().startActivity(intent)
+            App.appContext.startActivity(intent)
         }
     }
 

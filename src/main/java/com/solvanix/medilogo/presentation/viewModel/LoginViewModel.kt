@@ -59,7 +59,7 @@ class LoginViewModel : ViewModel(), LoginListener {
             params["Password"] = loginObservable.password
             // The device registration token must already be saved in shared data. A missing value
             // throws here before any request is made.
-            params["RegistrationToken"] = SaveDataInShared.getDataFromShared(Constants.registration_Device, App.getAppContext())!!
+            params["RegistrationToken"] = SaveDataInShared.getDataFromShared(Constants.registration_Device, App.appContext)!!
             // Both login paths send device type 2, as an Int here and as the String "2" for
             // external login.
             params["DeviceType"] = 2
@@ -84,7 +84,7 @@ class LoginViewModel : ViewModel(), LoginListener {
         params["EmailAddress"] = email
         params["Provider"] = provider
         params["ProviderKey"] = providerKey
-        params["RegistrationToken"] = SaveDataInShared.getDataFromShared(Constants.registration_Device, App.getAppContext())!!
+        params["RegistrationToken"] = SaveDataInShared.getDataFromShared(Constants.registration_Device, App.appContext)!!
         params["DeviceType"] = "2"
 
         // Results come back through the same listener callbacks as a normal login.

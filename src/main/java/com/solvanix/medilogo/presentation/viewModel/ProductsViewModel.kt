@@ -28,9 +28,9 @@ class ProductsViewModel : ViewModel(), ProductsListener {
      * zero filter.
      */
     fun callGetCategoryService(context: Context, categoryType: Int) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["CategoryType"] = categoryType
-        productsRepository.getCategoryService(context = context, params = params, viewModel = this)
+        productsRepository.getCategoryService(context = context, params = params, listener = this)
     }
 
     fun getCategoriesLiveDataResponse(): LiveData<GetCategoryOutPut> {
@@ -38,7 +38,7 @@ class ProductsViewModel : ViewModel(), ProductsListener {
     }
 
     fun callGetProductsService(context: Context, categoryId: Int, categoryType: Int, searchText : String) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         // Name is always sent, so an empty search text still goes in the request.
         params["Name"] = searchText
         // A zero id or type means "no filter" and is left out of the request
@@ -48,7 +48,7 @@ class ProductsViewModel : ViewModel(), ProductsListener {
          if(categoryType!=0) {
              params["CategoryType"] = categoryType
          }
-        productsRepository.getProductsService(context = context, params = params, viewModel = this)
+        productsRepository.getProductsService(context = context, params = params, listener = this)
     }
 
     fun getProductsLiveDataResponse(): LiveData<GetProductsOutPut> {
@@ -56,17 +56,17 @@ class ProductsViewModel : ViewModel(), ProductsListener {
     }
 
     fun manageFavourite(context: Context, isFavorite: Boolean, productId: Int) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["IsFavorite"] = isFavorite
         params["ProductId"] = productId
-        productsRepository.manageFavoriteProduct(context = context, params = params, viewModel = this)
+        productsRepository.manageFavoriteProduct(context = context, params = params, listener = this)
     }
 
     fun addToCart(context: Context, productId: Long, price: Double) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["ProductId"] = productId
         params["Price"] = price
-        productsRepository.addToCart(context = context, params = params, viewModel = this)
+        productsRepository.addToCart(context = context, params = params, listener = this)
     }
 
     fun manageFavouriteLiveDataResponse(): LiveData<ManageWishProductOutput> {

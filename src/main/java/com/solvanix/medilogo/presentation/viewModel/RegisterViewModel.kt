@@ -52,7 +52,7 @@ class RegisterViewModel : ViewModel(), RegisterListener {
     }
 
     private fun callRegisterService() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         // Validation runs again here, so calling this directly still never sends an invalid form.
         if (registerObservable.registerValidate()) {
             registerActivity.showLoading()
@@ -69,7 +69,7 @@ class RegisterViewModel : ViewModel(), RegisterListener {
      * for that.
      */
     fun external_Login_service() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params.put("Name", name)
         params.put("EmailAddress", getObservable().email)
         params.put("Provider", provider)

@@ -50,11 +50,11 @@ class RegisterActivity : AppCompatActivity() {
             binding.edtName.setText(intent.getStringExtra("UserName"))
             val providerKey = intent.getStringExtra("ProviderKey")
             val provider = intent.getStringExtra("Provider")
-            registerViewModel.setProviderKey(providerKey!!)
+            registerViewModel.providerKey = providerKey!!
             // Reads the name back from the field so the view model holds the same text that is
             // shown.
-            registerViewModel.setName(binding.edtName.text.toString())
-            registerViewModel.setProvider(provider!!)
+            registerViewModel.name = binding.edtName.text.toString()
+            registerViewModel.provider = provider!!
         }
     }
 

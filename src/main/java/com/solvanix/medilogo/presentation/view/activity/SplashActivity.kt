@@ -109,7 +109,7 @@ class SplashActivity : AppCompatActivity(), SplashListener {
     }
 
     private fun getIntro() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["Lang"] = getDataFromShared(languageEnum, this).toString()
         val splashRepositry = SplashRepositry(this, this)
         splashRepositry.getIntro(params)

@@ -70,7 +70,7 @@ class CartFragment : Fragment(), CartAdapterListener {
         // again, but the login branch leaves it hidden.
         binding.linearCart.visibility = View.GONE
         cartViewModel.getOrderService(context!!)
-        cartViewModel.orderLiveDataResponse!!.observe(
+        cartViewModel.getOrderLiveDataResponse()!!.observe(
             this, {
                 mainActivity.hideLoading()
                 displayOrderData(it)
@@ -192,6 +192,7 @@ class CartFragment : Fragment(), CartAdapterListener {
         for (i in list.indices) {
             totalPrice += list[i].product.priceAfterDiscount
         }
+        total = totalPrice
         return totalPrice
     }
 }

@@ -83,7 +83,7 @@ class FavouritFragment : Fragment(),FavouriteAdapterListener {
         // below.
         mainActivity.showLoading(getString(R.string.loadingData))
         favouritesViewModel.getFavouritesService(context!!)
-        favouritesViewModel.favouritesLiveDataResponse!!.observe(this, Observer {
+        favouritesViewModel.getFavouritesLiveDataResponse()!!.observe(this, Observer {
             mainActivity.hideLoading()
             displayFavouriteData(it)
         })

@@ -16,7 +16,7 @@ internal object ProductsBottomSheetOnShowListener : DialogInterface.OnShowListen
         // Opens fully expanded. Skipping the collapsed state makes a downward drag hide the sheet
         // instead of stopping at peek height.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+        BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
         BottomSheetBehavior.from(bottomSheet).isHideable = true
 
     }

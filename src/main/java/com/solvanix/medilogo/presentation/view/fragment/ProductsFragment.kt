@@ -155,7 +155,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
     }
 
     private fun getCategoriesOutput() {
-        val getCategoryOutput = productsViewModel.categoriesLiveDataResponse!!
+        val getCategoryOutput = productsViewModel.getCategoriesLiveDataResponse()!!
         getCategoryOutput.observe(this, Observer<GetCategoryOutPut> {
             mainActivity.hideLoading()
             // Records which tab the loaded categories belong to. onClickCategory compares it with
@@ -178,7 +178,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
         else mainActivity.showLoading(getString(R.string.searchingForProducts))
         // Category id 0 and type 0 are the same arguments the "All" tab sends.
         productsViewModel.callGetProductsService(requireContext(), 0, 0, searchValue)
-        val productsOutput = productsViewModel.productsLiveDataResponse!!
+        val productsOutput = productsViewModel.getProductsLiveDataResponse()!!
         productsOutput.observe(this, Observer<GetProductsOutPut> {
             mainActivity.hideLoading()
             displayProductsData(it)
@@ -278,7 +278,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
         }
 
         bottomSheetBinding.btnGoCart.setOnClickListener {
-            onClickAddToCart(product.inCart, position, product.id, product.priceAfterDiscount, recycler)
+            onClickAddToCart(product.inCart, position, product.id.toLong(), product.priceAfterDiscount, recycler)
         }
         bottomSheet.show()
     }

@@ -42,7 +42,7 @@ import com.solvanix.medilogo.presentation.view.activity.MainActivity
 import com.solvanix.medilogo.presentation.viewModel.ProfileViewModel
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.functions.Consumer
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -64,8 +64,7 @@ class ProfileFragment : Fragment(), ProfileListener {
     lateinit var dialog: Dialog
     lateinit var binding: FragmentProfileBinding
     /**
-     * Filled only by Validate(); updateProfile serialises it, so Validate() must have run before
-     * any update.
+     * Filled by Validate(), which runs before each update; updateProfile serialises it.
      */
     lateinit var userData: UserData
     var avatarPath: String = ""
@@ -110,14 +109,14 @@ class ProfileFragment : Fragment(), ProfileListener {
             // "confirm", meaning save the edits; un_Editable() sets it back, meaning open the
             // password dialog.
             if (binding.btnChangePassword.text.equals(getString(R.string.confirm))) {
-                updateProfile()
+                if (Validate()) updateProfile()
             } else {
                 Dialog()
             }
         }
         // Taps within one second after the first are dropped, so a double tap asks for permission
         // or opens the picker only once.
-        RxView.clicks(binding.attachImg)
+        binding.attachImg.clicks()
             .throttleFirst(1,TimeUnit.SECONDS)
             .subscribe(Consumer { requestPermission() })
 
@@ -150,7 +149,7 @@ class ProfileFragment : Fragment(), ProfileListener {
                     binding.profileViewModel = profile.user
                     // The server returns a relative avatar path, so the domain is prefixed to make
                     // a loadable URL.
-                    Glide.with(App.getAppContext().applicationContext)
+                    Glide.with(App.appContext.applicationContext)
                         .load(Constants.domainUrl + profile.user.avatar)
                         .into(binding.imgProfile)
                     un_Editable()
@@ -197,7 +196,7 @@ class ProfileFragment : Fragment(), ProfileListener {
     public fun updateProfile() {
         mainActivity.showLoading(getString(R.string.loadin_updateProfile))
 
-        val multipartBodyParts: MutableList<MultipartBody.Part> = ArrayList()
+        val multipartBodyParts = ArrayList<MultipartBody.Part>()
 
         // The avatar part is sent only after an image was picked; otherwise the request carries
         // just the JSON data part.
@@ -224,8 +223,7 @@ class ProfileFragment : Fragment(), ProfileListener {
             userDataString
         )
 
-        val objectMap: MutableMap<String, RequestBody> =
-            HashMap()
+        val objectMap = HashMap<String, RequestBody>()
         objectMap["Data"] = requestBodyData
 
 
@@ -267,7 +265,7 @@ class ProfileFragment : Fragment(), ProfileListener {
     fun changePassword(pass1: String, pass2: String) {
         if (passwordValidate()) {
             mainActivity.showLoading(getString(R.string.loadin_updatePassword))
-            var hash: MutableMap<String, Any> = mutableMapOf()
+            var hash = HashMap<String, Any>()
             hash["OldPassword"] = pass1
             hash["NewPassword"] = pass2
             // context is non-null here because the dialog only exists while the fragment is

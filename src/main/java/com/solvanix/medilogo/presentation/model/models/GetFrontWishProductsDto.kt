@@ -1,0 +1,5 @@
+package com.solvanix.medilogo.presentation.model.models
+
+class GetFrontWishProductsDto {
+    var product: PlainProductDto = PlainProductDto()
+}
