@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.solvanix.medilogo.stubserver.ShopServer
 import org.junit.After
@@ -22,11 +23,13 @@ import java.time.Duration
 /** Runs the app as its host does: the stub server on loopback, the manifest's providers started first. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
-    lateinit var server: ShopServer
+    var server: ShopServer? = null
 
     @Before
     fun startHost() {
-        server = ShopServer.start(8765)
+        // The start may use a stub server that is already running (README); tests always start their own.
+        if (javaClass != AppStart::class.java || runCatching { java.net.Socket("localhost", 8765).close() }.isFailure)
+            server = ShopServer.start(8765)
         // On a device the VM names itself Dalvik, and Retrofit then delivers callbacks on the main thread.
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
@@ -34,11 +37,15 @@ abstract class AppTest {
         System.setProperty("java.vm.name", vm)
         FacebookSdk.setExecutor { }
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        // FirebaseApp is static and would keep an earlier test's application: start it afresh on this one.
+        FirebaseApp.clearInstancesForTest()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server?.stop()
+    }
 
     /** Lets the main looper and the network run until [done] holds. */
     fun waitFor(what: String, done: () -> Boolean) {

@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var adapter: LanguagesAdapter
     lateinit var languagesList: ArrayList<LanguagesModel>
     /**
-     * True only while onBackPressed is running.
+     * True only while onBackPressed or closeSearchView is running.
      */
     private var flagBack: Boolean = false
     lateinit var dialog: Dialog
@@ -179,7 +179,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 // This also fires when setIconified(true) clears the query. flagBack is true only
-                // while onBackPressed runs, so a back press that empties the query just hides the
+                // while onBackPressed or closeSearchView runs, so closing the search just hides the
                 // keyboard and loading overlay here; only an empty query typed on Products reloads
                 // the list.
                 override fun onQueryTextChange(newText: String?): Boolean {
@@ -699,7 +699,10 @@ class MainActivity : AppCompatActivity() {
     fun hideLoading() { findViewById<RelativeLayout>(R.id.relativeLoading).visibility = View.GONE }
 
     fun closeSearchView() {
+        // Raised like onBackPressed does, so clearing the query here does not reload Products.
+        flagBack = true
         binding.toolbar.findViewById<SearchView>(R.id.imgSearch).setIconified(true)
         binding.toolbar.findViewById<SearchView>(R.id.imgSearch).setIconified(true)
+        flagBack = false
     }
 }

@@ -47,6 +47,8 @@ class RegisterActivity : AppCompatActivity() {
         // When UserName is present, ProviderKey and Provider must be too; a missing one throws at
         // the !! below.
         if (intent.getStringExtra("UserName") != null) {
+            // The first binding pass attaches the text watchers, so the name reaches the observable.
+            binding.executePendingBindings()
             binding.edtName.setText(intent.getStringExtra("UserName"))
             val providerKey = intent.getStringExtra("ProviderKey")
             val provider = intent.getStringExtra("Provider")

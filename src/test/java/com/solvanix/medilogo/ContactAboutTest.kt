@@ -1,0 +1,94 @@
+package com.solvanix.medilogo
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import com.solvanix.medilogo.presentation.utils.Localization
+import com.solvanix.medilogo.presentation.view.activity.MainActivity
+import com.solvanix.medilogo.presentation.view.fragment.ContactUsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class ContactAboutTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun english() = Localization.setLocale(app, "en")
+
+    private fun openFromMenu(main: MainActivity, item: Int): View {
+        main.findViewById<View>(R.id.imgSettings).performClick()
+        main.findViewById<View>(item).performClick()
+        lateinit var view: View
+        waitFor("the screen from the menu") {
+            main.supportFragmentManager.findFragmentById(R.id.content)?.view?.also { view = it } != null
+        }
+        return view
+    }
+
+    private fun fields(v: View): List<EditText> = when (v) {
+        is EditText -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { fields(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun linksOpenAndMessageIsSent() {
+        val main = start(MainActivity::class.java)
+        openFromMenu(main, R.id.menuContact)
+        val binding = (main.supportFragmentManager.findFragmentById(R.id.content) as ContactUsFragment).binding
+        val links = listOf(binding.imgFacebook to "https://www.facebook.com/",
+            binding.imgTwitter to "https://twitter.com/", binding.imgGoogle to "https://www.youtube.com/")
+        waitFor("the social links") { binding.contactUsViewModel!!.facebook != "" }
+        for ((button, url) in links) {
+            button.performClick()
+            val opened = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(url, opened.dataString)
+        }
+
+        val (name, phone, message) = fields(binding.root)
+        name.setText("Lina")
+        phone.setText("0123456")
+        message.setText("Do you ship gloves abroad?")
+        binding.btnSend.performClick()
+        waitFor("the sent message") { ShadowToast.getTextOfLatestToast() == "Your message has been sent" }
+        assertEquals(listOf("", "", ""), listOf(name, phone, message).map { it.text.toString() })
+    }
+
+    @Test
+    fun contactValidationStopsAtFirstEmptyField() {
+        val main = start(MainActivity::class.java)
+        val (name, phone, message) = fields(openFromMenu(main, R.id.menuContact))
+        val send = (main.supportFragmentManager.findFragmentById(R.id.content) as ContactUsFragment).binding.btnSend
+        for ((field, error) in listOf(name to R.string.requiredUsername, phone to R.string.requiredPhone,
+                message to R.string.requiredMessage)) {
+            send.performClick()
+            waitFor("the error on the field") { field.error?.toString() == main.getString(error) }
+            field.setText("x")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun aboutShowsTheServerTextInTheChosenLanguage() {
+        val first = start(MainActivity::class.java)
+        first.findViewById<Spinner>(R.id.spinnerLanguage).setSelection(1)
+        val main = next(first) as MainActivity
+        assertEquals("fr", Localization.checkLocale(main))
+        val about = openFromMenu(main, R.id.menuAbout)
+        waitFor("the about text") {
+            texts(about).contains("Nous fournissons des produits médicaux aux professionnels, aux patients et aux laboratoires.")
+        }
+        assertTrue(texts(about).contains("Les prix incluent les taxes. Notre équipe confirme les commandes avant la livraison."))
+    }
+}
