@@ -103,7 +103,7 @@ class ProductsTest : ShopTest() {
         val b = openProducts().binding
         b.txtPreof.performClick()
         waitFor("professional categories") { texts(b.flowLayout) == listOf("Diagnostics", "Surgical") }
-        assertEquals(names.take(3), shownNames())
+        waitFor("professional products") { shownNames() == names.take(3) }
         b.flowLayout.getChildAt(0).performClick()
         waitFor("diagnostics") { shownNames() == names.take(2) }
         assertEquals(listOf("Stethoscopes", "Thermometers"), texts(b.flowLayoutSubCategory))
@@ -113,7 +113,7 @@ class ProductsTest : ShopTest() {
 
         b.txtPathology.performClick()
         waitFor("pathology categories") { texts(b.flowLayout) == listOf("Lab tests") }
-        assertEquals(names.takeLast(2), shownNames())
+        waitFor("pathology products") { shownNames() == names.takeLast(2) }
         b.txtAll.performClick()
         waitFor("all products") { shownNames() == names }
         assertFalse(b.recyclerCategory.isShown)
