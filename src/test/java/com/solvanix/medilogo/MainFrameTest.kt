@@ -6,11 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import com.solvanix.medilogo.domain.ApiServices
-import com.solvanix.medilogo.presentation.utils.Constants
 import com.solvanix.medilogo.presentation.utils.GetUserAccessToken
-import com.solvanix.medilogo.presentation.utils.Localization
-import com.solvanix.medilogo.presentation.utils.SaveDataInShared
 import com.solvanix.medilogo.presentation.view.activity.LoginActivity
 import com.solvanix.medilogo.presentation.view.activity.MainActivity
 import com.solvanix.medilogo.presentation.view.fragment.PaymentFragment
@@ -19,24 +15,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-class MainFrameTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    // Splash has stored the language by the time Main opens.
-    @Before
-    fun english() = Localization.setLocale(app, "en")
-
-    private fun signIn() = SaveDataInShared.setDataInShared(Constants.userAccessToken, ApiServices.api.Login(
-        hashMapOf("UserNameOrEmailAddress" to "sara@example.com", "Password" to "secret1"), Constants.contentType, "en")
-        .execute().body()!!.accessToken, app)
-
+class MainFrameTest : ShopTest() {
     private fun shown(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.content)?.tag
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
