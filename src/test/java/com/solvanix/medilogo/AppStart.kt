@@ -22,8 +22,7 @@ class AppStart : AppTest() {
             waitFor("the app") { true }
             val intent = shadowOf(activity).nextStartedActivity
             if (intent == null) quiet++ else {
-                @Suppress("UNCHECKED_CAST")
-                activity = start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+                activity = start(intent)
                 quiet = 0
             }
         }

@@ -67,9 +67,12 @@ abstract class AppTest {
         waitFor("an activity started from ${from.javaClass.simpleName}") {
             intent = shadowOf(from).nextStartedActivity; intent != null
         }
-        @Suppress("UNCHECKED_CAST")
-        return start(Class.forName(intent!!.component!!.className) as Class<Activity>, intent)
+        return start(intent!!)
     }
+
+    /** The activity [intent] names, created and resumed. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity = start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
