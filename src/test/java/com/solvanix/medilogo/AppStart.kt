@@ -21,6 +21,8 @@ class AppStart : AppTest() {
         while (quiet < 60) {
             waitFor("the app") { true }
             val intent = shadowOf(activity).nextStartedActivity
+            // Glide decodes on its own threads in real time; give them some before the next round.
+            Thread.sleep(50)
             if (intent == null) quiet++ else {
                 activity = start(intent)
                 quiet = 0

@@ -80,15 +80,15 @@ class ContactAboutTest : AppTest() {
     }
 
     @Test
-    fun aboutShowsTheServerTextInTheChosenLanguage() {
+    fun aboutShowsTheServerTextInTheChosenLanguageAndArabicReadsRightToLeft() {
         val first = start(MainActivity::class.java)
-        first.findViewById<Spinner>(R.id.spinnerLanguage).setSelection(1)
+        assertEquals(View.LAYOUT_DIRECTION_LTR, first.window.decorView.layoutDirection)
+        first.findViewById<Spinner>(R.id.spinnerLanguage).setSelection(4)
         val main = next(first) as MainActivity
-        assertEquals("fr", Localization.checkLocale(main))
+        assertEquals("ar", Localization.checkLocale(main))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.window.decorView.layoutDirection)
         val about = openFromMenu(main, R.id.menuAbout)
-        waitFor("the about text") {
-            texts(about).contains("Nous fournissons des produits médicaux aux professionnels, aux patients et aux laboratoires.")
-        }
-        assertTrue(texts(about).contains("Les prix incluent les taxes. Notre équipe confirme les commandes avant la livraison."))
+        waitFor("the about text") { texts(about).contains("نوفر منتجات طبية للمهنيين والمرضى والمختبرات.") }
+        assertTrue(texts(about).contains("الأسعار تشمل الضرائب. يؤكد فريقنا الطلبات قبل التوصيل."))
     }
 }
