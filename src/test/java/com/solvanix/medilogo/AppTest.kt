@@ -11,6 +11,7 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.solvanix.medilogo.stubserver.ShopServer
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -18,12 +19,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
 
 /** Runs the app as its host does: the stub server on loopback, the manifest's providers started first. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     var server: ShopServer? = null
+    private var failing: HttpServer? = null
 
     @Before
     fun startHost() {
@@ -45,6 +49,17 @@ abstract class AppTest {
     @After
     fun stopServer() {
         server?.stop()
+        failing?.stop(0)
+    }
+
+    /** Takes the shop server away; with [status], a server that answers every request with it stands in. */
+    fun serverDown(status: Int? = null) {
+        server?.stop()
+        server = null
+        if (status != null) failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 8765), 0).apply {
+            createContext("/") { it.sendResponseHeaders(status, -1); it.close() }
+            start()
+        }
     }
 
     /** Lets the main looper and the network run until [done] holds. */

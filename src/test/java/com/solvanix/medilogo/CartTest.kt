@@ -42,4 +42,7 @@ class CartTest : ShopTest() {
         main.findViewById<View>(R.id.btnDone).performClick()
         waitFor("products") { fragment() is ProductsFragment }
     }
+
+    @Test
+    fun serverErrorIsReportedAndEndsTheLoading() = tabShowsServerError(2)
 }

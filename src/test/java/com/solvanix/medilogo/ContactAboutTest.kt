@@ -17,6 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 class ContactAboutTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -56,12 +57,21 @@ class ContactAboutTest : AppTest() {
         }
 
         val (name, phone, message) = fields(binding.root)
+        // A change of the form's phone alone shows in the phone field.
+        binding.contactUsViewModel!!.contactUsObservable.phone = "0123456"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("0123456", phone.text.toString())
         name.setText("Lina")
-        phone.setText("0123456")
         message.setText("Do you ship gloves abroad?")
         binding.btnSend.performClick()
         waitFor("the sent message") { ShadowToast.getTextOfLatestToast() == "Your message has been sent" }
         assertEquals(listOf("", "", ""), listOf(name, phone, message).map { it.text.toString() })
+
+        serverDown()
+        for ((field, text) in listOf(name to "Lina", phone to "0123456", message to "Hello")) field.setText(text)
+        binding.btnSend.performClick()
+        waitFor("the failure") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.common_Error) }
+        assertEquals("Hello", message.text.toString())
     }
 
     @Test

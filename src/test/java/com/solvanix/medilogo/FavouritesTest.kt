@@ -7,6 +7,7 @@ import com.solvanix.medilogo.presentation.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class FavouritesTest : ShopTest() {
     @Test
@@ -26,7 +27,12 @@ class FavouritesTest : ShopTest() {
 
         row("Home Care Guide").text(app.getString(R.string.showDetails)).performClick()
         waitSheet("Home Care Guide", "Patient", "Home care", "5 $", "Free")
+        val shown = ShadowToast.shownToastCount()
         sheet().findViewById<View>(R.id.btnGoCart)!!.performClick()
         waitToast("Product added to cart.")
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
     }
+
+    @Test
+    fun serverErrorIsReportedAndEndsTheLoading() = tabShowsServerError(1)
 }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class LaunchTest : AppTest() {
     @Test
@@ -24,6 +25,14 @@ class LaunchTest : AppTest() {
         assertTrue(intro is IntroActivity)
         assertEquals("2", SaveDataInShared.getDataFromShared("languageEnum", splash))
         assertEquals(4, SaveDataInShared.getIntroList(splash).size)
+    }
+
+    @Test
+    fun failedIntroRequestShowsTheErrorAndStillLeavesTheSplash() {
+        serverDown()
+        val splash = start(SplashActivity::class.java)
+        assertTrue(next(splash) is IntroActivity)
+        assertEquals(splash.getString(R.string.common_Error), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.facebook.FacebookActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.tasks.Tasks
 import com.solvanix.medilogo.presentation.utils.Constants
 import com.solvanix.medilogo.presentation.utils.SaveDataInShared
 import com.solvanix.medilogo.presentation.view.activity.LoginActivity
@@ -57,6 +59,11 @@ class LoginTest : AppTest() {
         assertEquals(login.getString(R.string.requiredPasswordLength), error(R.id.edtPassword, R.id.edtPassword to "abc"))
         error(R.id.edtPassword, R.id.edtPassword to "wrong1")
         toast("Invalid user name or password.")
+        // A server error status is reported and ends the loading.
+        serverDown(500)
+        error(R.id.edtPassword, R.id.edtPassword to "secret1")
+        toast(login.getString(R.string.common_Error))
+        assertEquals(View.GONE, login.findViewById<View>(R.id.loginLoading).visibility)
     }
 
     @Test
@@ -77,6 +84,10 @@ class LoginTest : AppTest() {
         toast(login.getString(R.string.sendEmailSuccessfully))
         send("nobody@example.com")
         toast("No account uses this email address.")
+        serverDown()
+        send("omar@example.com")
+        toast(login.getString(R.string.common_Error))
+        assertEquals(View.GONE, login.findViewById<View>(R.id.loginLoading).visibility)
     }
 
     // The providers' SDKs hand their account to LoginActivity.onGetDataSocial; the tests do that part.
@@ -96,7 +107,9 @@ class LoginTest : AppTest() {
     @Test
     fun socialAccountWithoutEmailFinishesThroughRegister() {
         val login = start(LoginActivity::class.java)
-        login.onGetDataSocial("fb-7", "Facebook", "Hany", "")
+        // A Google account with no email, in the JSON form the SDK stores accounts in.
+        val account = GoogleSignInAccount.zaa("""{"id":"g-7","givenName":"Hany","expirationTime":"0","obfuscatedIdentifier":"g-7","grantedScopes":[]}""")
+        login.socialLogin.loginGoogle(Tasks.forResult(account), login, login)
         val register = next(login)
         assertEquals("Hany", register.findViewById<EditText>(R.id.edtName).text.toString())
         // An email the shop already knows: ExternalLogin links it, Register would refuse it.

@@ -63,6 +63,16 @@ abstract class ShopTest : AppTest() {
         shadowOf(main).nextStartedActivity?.component?.className == LoginActivity::class.java.name
     }
 
+    /** Opens bottom tab [i] signed in while the server answers 500: the error shows and the loading ends. */
+    fun tabShowsServerError(i: Int) {
+        signIn()
+        startMain()
+        serverDown(500)
+        tab(i)
+        waitToast(app.getString(R.string.common_Error))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.relativeLoading).visibility)
+    }
+
     fun openProducts(): ProductsFragment {
         startMain().findViewById<View>(R.id.layoutAlaCart).performClick()
         waitFor("products") { shownNames() == names }
@@ -90,6 +100,12 @@ class ProductsTest : ShopTest() {
 
         sheet().findViewById<View>(R.id.btnGoCart)!!.performClick()
         waitToast("Product added to cart.")
+        // A second product counts as added only when the server says so.
+        row("Infrared Thermometer").text(app.getString(R.string.products_details)).performClick()
+        val shown = ShadowToast.shownToastCount()
+        sheet().findViewById<View>(R.id.btnGoCart)!!.performClick()
+        assertEquals(shown, ShadowToast.shownToastCount())
+        waitFor("second product added") { ShadowToast.shownToastCount() == shown + 1 }
         row("Digital Stethoscope").text(app.getString(R.string.products_details)).performClick()
         sheet().findViewById<View>(R.id.btnGoCart)!!.performClick()
         assertEquals(app.getString(R.string.productInCart), ShadowToast.getTextOfLatestToast())
@@ -120,6 +136,11 @@ class ProductsTest : ShopTest() {
 
         main.findViewById<View>(R.id.imgATZ).performClick()
         waitFor("A-Z") { shownNames() == names.sorted() }
+        // Back from About reloads Products unsorted, as its icon shows.
+        (fragment() as ProductsFragment).binding.includeAds.btnMore.performClick()
+        waitFor("About") { fragment() is AboutFragment }
+        main.onBackPressed()
+        waitFor("unsorted products") { fragment() is ProductsFragment && shownNames() == names }
 
         main.findViewById<SearchView>(R.id.imgSearch).setQuery("scalpel", true)
         waitFor("no match") { "No products found." in texts(content()) }
@@ -133,6 +154,10 @@ class ProductsTest : ShopTest() {
         waitLogin("guest favourite")
         assertEquals(app.getString(R.string.pleaseMakeLogin), ShadowToast.getTextOfLatestToast())
         row("Digital Stethoscope").text(app.getString(R.string.products_details)).performClick()
+        val fav = sheet().findViewById<View>(R.id.addToFav)!!
+        fav.performClick()
+        waitLogin("guest favourite in the sheet")
+        assertTrue(fav.isEnabled)
         sheet().findViewById<View>(R.id.btnGoCart)!!.performClick()
         waitLogin("guest add to cart")
 

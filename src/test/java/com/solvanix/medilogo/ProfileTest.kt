@@ -61,6 +61,7 @@ class ProfileTest : AppTest() {
         val again = openProfile(main, p)
         assertEquals(listOf("Sara Hany", "sara@example.com", "0100000009"), fields(again))
         assertArrayEquals(image.readBytes(), URL(Constants.domainUrl + again.binding.profileViewModel!!.avatar).readBytes())
+        assertEquals(1L, again.binding.profileViewModel!!.id)
         // Glide's centre crop of the loaded avatar is view-sized; the layout's placeholder is not.
         val img = again.binding.imgProfile
         waitFor("the avatar") { (img.drawable as? BitmapDrawable)?.bitmap?.width == img.width }
@@ -109,6 +110,8 @@ class ProfileTest : AppTest() {
         set(new to "short")
         check(confirm, new, R.string.requiredPasswordLength)
         set(new to "newpass1", re to "")
+        check(confirm, re, R.string.requiredPasswordNotMatch)
+        set(re to "newpass2")
         check(confirm, re, R.string.requiredPasswordNotMatch)
         d.findViewById<View>(R.id.btnCancelEditPass).performClick()
 

@@ -30,5 +30,9 @@ class PushTest : AppTest() {
         val shown = start(NotificationActivity::class.java, shadowOf(app).nextStartedActivity)
         assertEquals("News", shown.title)
         assertEquals("Sale today", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtNotification).text.toString())
+        // A message without a title still shows its body.
+        service.onMessageReceived(RemoteMessage.Builder("x").addData("body", "Closed on Friday").build())
+        start(NotificationActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertEquals("Closed on Friday", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtNotification).text.toString())
     }
 }

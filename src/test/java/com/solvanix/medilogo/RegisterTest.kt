@@ -1,5 +1,6 @@
 package com.solvanix.medilogo
 
+import android.view.View
 import com.solvanix.medilogo.presentation.view.activity.RegisterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,5 +27,10 @@ class RegisterTest : AppTest() {
             R.id.edtPassword to "secret3", R.id.edtRePassword to "secret4"))
         error(R.id.edtRePassword, R.id.edtRePassword to "secret3")
         toast("Email address sara@example.com is already taken.")
+        // A server error status is reported and ends the loading.
+        serverDown(500)
+        error(R.id.edtRePassword, R.id.edtEmail to "mona@example.com")
+        toast(register.getString(R.string.common_Error))
+        assertEquals(View.GONE, register.findViewById<View>(R.id.relativeLoading).visibility)
     }
 }

@@ -358,7 +358,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
                         contactUsViewModelContactUsObservableMessage = contactUsViewModelContactUsObservable.getMessage();
                     }
                 }
-                if ((dirtyFlags & 0x2a4L) != 0) {
+                if ((dirtyFlags & 0x264L) != 0) {
                     // read contactUsViewModel.contactUsObservable.phone
                     if (contactUsViewModelContactUsObservable != null) {
                         contactUsViewModelContactUsObservablePhone = contactUsViewModelContactUsObservable.getPhone();
@@ -387,7 +387,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
                     // read contactUsViewModel.contactUsObservable.phoneError.get()
                     contactUsViewModelContactUsObservablePhoneError_get = contactUsViewModelContactUsObservablePhoneError!= null? contactUsViewModelContactUsObservablePhoneError.get(): null;
                 }
-                if ((dirtyFlags & 0x264L) != 0) {
+                if ((dirtyFlags & 0x2a4L) != 0) {
                     // read contactUsViewModel.contactUsObservable.name
                     if (contactUsViewModelContactUsObservable != null) {
                         contactUsViewModelContactUsObservableName = contactUsViewModelContactUsObservable.getName();
@@ -448,13 +448,13 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
             com.solvanix.medilogo.presentation.dataBindingAdapter.DataBindingAdapterKt.makeEditTextEmpty(this.mboundView1, contactUsViewModelResponseLiveData);
             com.solvanix.medilogo.presentation.dataBindingAdapter.DataBindingAdapterKt.makeEditTextEmpty(this.mboundView2, contactUsViewModelResponseLiveData);
         }
-        if ((dirtyFlags & 0x264L) != 0) {
+        if ((dirtyFlags & 0x2a4L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, contactUsViewModelContactUsObservableName);
         }
         if ((dirtyFlags & 0x225L) != 0) {
             com.solvanix.medilogo.presentation.dataBindingAdapter.DataBindingAdapterKt.error(this.mboundView1, safeUnbox(contactUsViewModelContactUsObservableNameError_get));
         }
-        if ((dirtyFlags & 0x2a4L) != 0) {
+        if ((dirtyFlags & 0x264L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, contactUsViewModelContactUsObservablePhone);
         }
         if ((dirtyFlags & 0x226L) != 0) {

@@ -41,7 +41,7 @@ class FirebaseIDService : FirebaseMessagingService() {
         intent.putExtra("title", title)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // A service has no task of its own, so starting an activity needs NEW_TASK.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
     }
 

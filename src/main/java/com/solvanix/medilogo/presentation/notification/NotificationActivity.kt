@@ -40,9 +40,9 @@ class NotificationActivity : AppCompatActivity() {
         if (bundle == null && bundle.getInt("Notifi")==0) {
             dialogShowNotification(body)
         } else {
-            // The activity title is set from the pushed title.
-            title = bundle.getString("title")!!
-            body = bundle.getString("body")!!
+            // The activity title is set from the pushed title; a missing title or body reads as "".
+            title = bundle.getString("title") ?: ""
+            body = bundle.getString("body") ?: ""
             dialogShowNotification(body)
         }
     }

@@ -14,6 +14,7 @@ import com.solvanix.medilogo.presentation.utils.ShowError
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -32,9 +33,12 @@ class CartRepository {
             override fun onResponse(call: Call<GetOrderOutput>, response: Response<GetOrderOutput>) {
                 // check response status is successful or not
                 if (response.isSuccessful) {
-                    // body()!! throws if a 2xx response has no body. Non-2xx responses reach
-                    // neither the listener nor ShowError.
+                    // body()!! throws if a 2xx response has no body. Non-2xx responses show the
+                    // generic message and reach the listener as an empty order.
                     listener.onSuccessGetOrder(response.body()!!)
+                } else {
+                    onFailure(call, HttpException(response))
+                    listener.onSuccessGetOrder(GetOrderOutput())
                 }
             }
 
@@ -58,9 +62,11 @@ class CartRepository {
             override fun onResponse(call: Call<AddToCartOutput>, response: Response<AddToCartOutput>) {
                 // check response status is successful or not
                 if (response.isSuccessful) {
-                    // Same rules as getOrder: the listener is called only for a 2xx response with
-                    // a body.
                     listener.onSuccessRemoveFromCart(response.body()!!)
+                } else {
+                    // Non-2xx responses reach the listener as a failed removal with the generic
+                    // message.
+                    listener.onSuccessRemoveFromCart(AddToCartOutput().apply { message = context.getString(R.string.common_Error) })
                 }
             }
 

@@ -15,11 +15,12 @@ import com.solvanix.medilogo.presentation.utils.ShowError
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Wraps wishlist and add-to-cart calls. Each result reaches the listener asynchronously and only
- * on a 2xx response.
+ * Wraps wishlist and add-to-cart calls. Each result reaches the listener asynchronously; a non-2xx
+ * response reaches it as a failed result.
  */
 class FavouriteRepository {
     // getFavoriteProducts(map,contentType,language,token)
@@ -35,9 +36,12 @@ class FavouriteRepository {
             override fun onResponse(call: Call<GetWishProductsOutput>, response: Response<GetWishProductsOutput>) {
                 // check response status is successful or not
                 if (response.isSuccessful) {
-                    // body()!! throws when a 2xx response has no body. Non-2xx responses get no
-                    // listener call and no message.
+                    // body()!! throws when a 2xx response has no body. Non-2xx responses show the
+                    // generic message and reach the listener as an empty list.
                     listener.onSuccessGetFavourites(response.body()!!)
+                } else {
+                    onFailure(call, HttpException(response))
+                    listener.onSuccessGetFavourites(GetWishProductsOutput())
                 }
             }
 
@@ -62,6 +66,8 @@ class FavouriteRepository {
                     // Every successful result of this call goes to
                     // onSuccessRemoveProductFromFavourite, whatever the params asked for.
                     listener.onSuccessRemoveProductFromFavourite(response.body()!!)
+                } else {
+                    listener.onSuccessRemoveProductFromFavourite(ManageWishProductOutput().apply { message = context.getString(R.string.common_Error) })
                 }
             }
 
@@ -85,6 +91,8 @@ class FavouriteRepository {
                     // The cart result is delivered to this FavouriteListener, not to a
                     // CartListener.
                     listener.onSuccessAddToCart(response.body()!!)
+                } else {
+                    listener.onSuccessAddToCart(AddToCartOutput().apply { message = context.getString(R.string.common_Error) })
                 }
             }
 

@@ -7,7 +7,6 @@ import com.solvanix.medilogo.presentation.listener.LoginListener
 import com.solvanix.medilogo.presentation.model.response.LoginOutput
 import com.solvanix.medilogo.presentation.utils.Constants
 import com.solvanix.medilogo.presentation.utils.Localization
-import com.solvanix.medilogo.presentation.utils.ShowError
 import java.util.HashMap
 import retrofit2.Call
 import retrofit2.Callback
@@ -28,15 +27,16 @@ class LoginRepository {
                 )
                 .enqueue(object : Callback<LoginOutput> {
                     override fun onResponse(call: Call<LoginOutput>?, response: Response<LoginOutput>?) {
-                        // Only 2xx responses reach the listener. Other statuses are dropped with
-                        // no error shown. A 2xx with no body throws on the !!.
+                        // A 2xx reply goes to onSuccessLogin; other statuses reach onError with one
+                        // generic message. A 2xx with no body throws on the !!.
                         if (response!!.isSuccessful) listener.onSuccessLogin(response.body()!!)
+                        else listener.onError(context.getString(R.string.common_Error))
                     }
 
                     override fun onFailure(call: Call<LoginOutput>?, t: Throwable?) {
                         // Runs for transport failures. The Throwable is ignored and one generic
-                        // message is shown.
-                        ShowError.error(context, context.getString(R.string.common_Error))
+                        // message goes to onError.
+                        listener.onError(context.getString(R.string.common_Error))
 
                     }
                 })
@@ -54,13 +54,13 @@ class LoginRepository {
                 )
                 .enqueue(object : Callback<LoginOutput> {
                     override fun onResponse(call: Call<LoginOutput>?, response: Response<LoginOutput>?) {
-                        // Same handling as loginService: only a 2xx with a body reaches the
-                        // listener.
+                        // Same handling as loginService.
                         if (response!!.isSuccessful) listener.onSuccessLogin(response.body()!!)
+                        else listener.onError(context.getString(R.string.common_Error))
                     }
 
                     override fun onFailure(call: Call<LoginOutput>?, t: Throwable?) {
-                        ShowError.error(context, context.getString(R.string.common_Error))
+                        listener.onError(context.getString(R.string.common_Error))
 
                     }
                 })

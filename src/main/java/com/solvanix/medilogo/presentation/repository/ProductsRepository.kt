@@ -34,9 +34,10 @@ class ProductsRepository {
                 )
                 .enqueue(object : Callback<GetCategoryOutPut> {
                     override fun onResponse(call: Call<GetCategoryOutPut>?, response: Response<GetCategoryOutPut>?) {
-                        // Only 2xx responses reach the listener. A 2xx with no body throws on the
-                        // !!.
+                        // A 2xx with no body throws on the !!. Other statuses reach the listener
+                        // with the generic message.
                         if (response!!.isSuccessful) listener.onSuccessGetCategories(response.body()!!)
+                        else listener.onSuccessGetCategories(GetCategoryOutPut().apply { message = context.getString(R.string.common_Error) })
                     }
 
                     override fun onFailure(call: Call<GetCategoryOutPut>?, t: Throwable?) {
@@ -63,8 +64,9 @@ class ProductsRepository {
                 )
                 .enqueue(object : Callback<GetProductsOutPut> {
                     override fun onResponse(call: Call<GetProductsOutPut>?, response: Response<GetProductsOutPut>?) {
-                        // Same rule as categories: a non-2xx status is dropped silently.
+                        // Same rule as categories.
                         if (response!!.isSuccessful) listener.onSuccessGetProducts(response.body()!!)
+                        else listener.onSuccessGetProducts(GetProductsOutPut().apply { message = context.getString(R.string.common_Error) })
                     }
 
                     override fun onFailure(call: Call<GetProductsOutPut>?, t: Throwable?) {
@@ -85,6 +87,7 @@ class ProductsRepository {
                 .enqueue(object : Callback<ManageWishProductOutput> {
                     override fun onResponse(call: Call<ManageWishProductOutput>?, response: Response<ManageWishProductOutput>?) {
                         if (response!!.isSuccessful) listener.onSuccessManageFavourite(response.body()!!)
+                        else listener.onSuccessManageFavourite(ManageWishProductOutput().apply { message = context.getString(R.string.common_Error) })
                     }
 
                     override fun onFailure(call: Call<ManageWishProductOutput>?, t: Throwable?) {
@@ -107,10 +110,11 @@ class ProductsRepository {
                         GetUserAccessToken.getUserAccessToken(context))
                 .enqueue(object : Callback<AddToCartOutput> {
                     override fun onResponse(call: Call<AddToCartOutput>?, response: Response<AddToCartOutput>?) {
-                        // A non-2xx status reaches neither the listener nor ShowError, so the
-                        // caller gets no signal.
+                        // A non-2xx status reaches the listener as a failure with the generic
+                        // message.
                         if (response!!.isSuccessful)
                             listener.onSuccessAddToCart(response.body()!!)
+                        else listener.onSuccessAddToCart(AddToCartOutput().apply { message = context.getString(R.string.common_Error) })
                     }
 
                     override fun onFailure(call: Call<AddToCartOutput>?, t: Throwable?) {

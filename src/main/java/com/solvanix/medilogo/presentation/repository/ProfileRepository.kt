@@ -9,7 +9,6 @@ import com.solvanix.medilogo.presentation.model.response.StringOutput
 import com.solvanix.medilogo.presentation.utils.Constants
 import com.solvanix.medilogo.presentation.utils.GetUserAccessToken
 import com.solvanix.medilogo.presentation.utils.Localization
-import com.solvanix.medilogo.presentation.utils.ShowError
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -34,12 +33,13 @@ class ProfileRepository {
                         }else{
                             listener.onError(response.body()!!.error)
                         }
+                    }else{
+                        listener.onError(context.getString(R.string.common_Error))
                     }
                 }
                 override fun onFailure(call: Call<GetProfile>, t: Throwable) {
-                    // Transport failures show a generic message and never reach the listener, so
-                    // it cannot tell a failure from a pending call.
-                    ShowError.error(context, context.getString(R.string.common_Error))
+                    // Transport failures reach onError with a generic message.
+                    listener.onError(context.getString(R.string.common_Error))
                 }
             })
     }
@@ -62,10 +62,12 @@ class ProfileRepository {
                         }else{
                             listener.onError(response.body()!!.error)
                         }
+                    }else{
+                        listener.onError(context.getString(R.string.common_Error))
                     }
                 }
                 override fun onFailure(call: Call<GetProfile>, t: Throwable) {
-                    ShowError.error(context, context.getString(R.string.common_Error))
+                    listener.onError(context.getString(R.string.common_Error))
                 }
             })
     }
@@ -89,13 +91,11 @@ class ProfileRepository {
                             listener.onError(response.body()!!.error)
                         }
                     }else{
-                        // Of the three calls, only this one shows a message for a non-2xx reply.
-                        // The profile calls give such a reply to no one.
-                        ShowError.error(context, context.getString(R.string.common_Error))
+                        listener.onError(context.getString(R.string.common_Error))
                     }
                 }
                 override fun onFailure(call: Call<StringOutput>, t: Throwable) {
-                    ShowError.error(context, context.getString(R.string.common_Error))
+                    listener.onError(context.getString(R.string.common_Error))
                 }
             })
     }

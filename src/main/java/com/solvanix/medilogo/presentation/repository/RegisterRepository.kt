@@ -25,9 +25,11 @@ class RegisterRepository {
             .enqueue(object: Callback<LoginOutput> {
                 override fun onResponse(call: Call<LoginOutput>, response: Response<LoginOutput>) {
                     // Any 2xx reply goes to onSuccess without checking its error field, so the
-                    // listener must inspect it. A non-2xx reply is reported nowhere.
+                    // listener must inspect it. A non-2xx reply goes there with the generic error.
                     if(response.isSuccessful){
                         listener.onSuccess(response.body()!!)
+                    }else{
+                        listener.onSuccess(LoginOutput().apply { error = context.getString(R.string.common_Error) })
                     }
                 }
                 override fun onFailure(call: Call<LoginOutput>, t: Throwable) {
@@ -51,6 +53,8 @@ class RegisterRepository {
                 override fun onResponse(call: Call<LoginOutput>, response: Response<LoginOutput>) {
                     if(response.isSuccessful){
                         listener.onSuccess(response.body()!!)
+                    }else{
+                        listener.onSuccess(LoginOutput().apply { error = context.getString(R.string.common_Error) })
                     }
                 }
                 override fun onFailure(call: Call<LoginOutput>, t: Throwable) {

@@ -8,7 +8,6 @@ import com.solvanix.medilogo.presentation.model.response.GetIntro
 import com.solvanix.medilogo.presentation.model.response.LoginOutput
 import com.solvanix.medilogo.presentation.utils.Constants
 import com.solvanix.medilogo.presentation.utils.SaveDataInShared
-import com.solvanix.medilogo.presentation.utils.ShowError
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -60,11 +59,11 @@ class SplashRepositry(var context: Context, var listener: SplashListener) {
                         }
 
                     }else{
-                        ShowError.error(context,context.getString(R.string.common_Error))
+                        listener.onError(context.getString(R.string.common_Error))
                     }
                 }
                 override fun onFailure(call: Call<GetIntro>, t: Throwable) {
-                    ShowError.error(context,context.getString(R.string.common_Error))
+                    listener.onError(context.getString(R.string.common_Error))
                 }
             })
     }

@@ -59,11 +59,11 @@ class SocialLogin(var listener: LoginListener) {
                 // A null id is not caught here, because the outer handler catches only
                 // ApiException.
                 providerKey = account.id!!
-                // A missing email or given name throws inside this block and is silently dropped,
-                // so the listener is never called.
+                // A missing email or given name is passed on as "", so an account without an
+                // email goes on to registration, as on the other providers.
                 try {
-                    email = account.email!!
-                    name = account.givenName!!
+                    email = account.email ?: ""
+                    name = account.givenName ?: ""
                     listener.onGetDataSocial(providerKey, provider, name, email)
                 } catch (e: Exception) {
                 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.solvanix.medilogo.R
 import com.solvanix.medilogo.domain.App
 import com.solvanix.medilogo.presentation.model.response.SitePagesAboutOutput
 import com.solvanix.medilogo.presentation.utils.Constants
@@ -12,6 +13,7 @@ import com.solvanix.medilogo.presentation.utils.Localization
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -46,18 +48,19 @@ class AboutViewModel : ViewModel() {
         webServiceAPI.GetAbout(params,Constants.contentType).enqueue(object : Callback<SitePagesAboutOutput> {
 
             override fun onResponse(call: Call<SitePagesAboutOutput>, response: Response<SitePagesAboutOutput>) {
-                // Only a successful status publishes. A successful response with no body posts
-                // null to observers.
+                // A successful response with no body posts null to observers. Any other status is
+                // handled as a failure.
                 if (response.isSuccessful) {
                     var baseResponse: SitePagesAboutOutput? = response.body()
                     // Retrofit runs callbacks on the main thread on Android, so setting the value
                     // directly is allowed here.
                     responseLiveData.value = baseResponse
-                }
+                } else onFailure(call, HttpException(response))
             }
 
+            // A failed request is published with the generic message as its error.
             override fun onFailure(call: Call<SitePagesAboutOutput>, t: Throwable) {
-
+                responseLiveData.value = SitePagesAboutOutput().apply { error = context.getString(R.string.common_Error) }
             }
         })
     }

@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.solvanix.medilogo.R
 import com.solvanix.medilogo.domain.App
 import com.solvanix.medilogo.presentation.model.response.GetSocialLinks
 import com.solvanix.medilogo.presentation.model.response.StringOutput
@@ -18,6 +19,7 @@ import com.solvanix.medilogo.presentation.utils.Localization
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -84,10 +86,12 @@ class ContactUsViewModel : ViewModel() {
                 if (response.isSuccessful) {
                     var baseResponse: StringOutput? = response.body()
                     responseLiveData.value = baseResponse
-                }
+                } else onFailure(call, HttpException(response))
             }
 
+            // A failed send is published with the generic message as its error.
             override fun onFailure(call: Call<StringOutput>, t: Throwable) {
+                responseLiveData.value = StringOutput().apply { error = context.getString(R.string.common_Error) }
             }
         })
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.solvanix.medilogo.R
 import com.solvanix.medilogo.domain.App
 import com.solvanix.medilogo.presentation.listener.LoginListener
 import com.solvanix.medilogo.presentation.model.response.LoginOutput
@@ -19,6 +20,7 @@ import com.solvanix.medilogo.presentation.view.activity.LoginActivity
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -105,14 +107,17 @@ class LoginViewModel : ViewModel(), LoginListener {
         ).enqueue(object : Callback<StringOutput> {
 
             override fun onResponse(call: Call<StringOutput>, response: Response<StringOutput>) {
-                // Only a successful status publishes. A missing body posts null.
+                // A successful status publishes its body; a missing body posts null. Any other
+                // status is handled as a failure.
                 if (response.isSuccessful) {
                     val baseResponse: StringOutput? = response.body()
                     forgetPasswordLiveData.value = baseResponse
-                }
+                } else onFailure(call, HttpException(response))
             }
 
+            // A failed request is published with the generic message as its error.
             override fun onFailure(call: Call<StringOutput>, t: Throwable) {
+                forgetPasswordLiveData.value = StringOutput().apply { error = context.getString(R.string.common_Error) }
             }
         })
 

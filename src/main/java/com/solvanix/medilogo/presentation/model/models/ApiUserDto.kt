@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 class ApiUserDto  : BaseObservable(){
     
-    @SerializedName("")
+    @SerializedName("id")
     var id: Long = 0
 
     @SerializedName("avatar")

@@ -114,12 +114,12 @@ class ChoiceActivity : AppCompatActivity() {
     }
 
     /**
-     * Starts a new instance so the strings load in the new locale. No finish or intent flags are
-     * used here.
+     * Starts a new instance so the strings load in the new locale, and finishes this one.
      */
     fun openChoice() {
         val intent = Intent(this, ChoiceActivity::class.java)
         startActivity(intent)
+        finish()
     }
 
     /**

@@ -218,9 +218,9 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Flips the sort state and shows the matching icon. false becomes true with the active icon,
-     * and true becomes false with the plain one. Callers that pass true always end with sorting
-     * off.
+     * Flips the sort state, shows the matching icon and stores the state as the "SortATZ" extra.
+     * false becomes true with the active icon, and true becomes false with the plain one. Callers
+     * that pass true always end with sorting off.
      */
     private fun handleSortATZ(sortValue: Boolean) {
         if (sortValue == false) {
@@ -232,6 +232,7 @@ class MainActivity : AppCompatActivity() {
             binding.toolbar.findViewById<ImageView>(R.id.imgATZ)
                 .setImageResource(R.drawable.sort_by_alphabet)
         }
+        intent.putExtra("SortATZ", sortATZ)
     }
 
     private fun settingsAction() {
@@ -302,10 +303,12 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Starts a new MainActivity so its views are inflated again under the locale just set.
+     * Starts a new MainActivity so its views are inflated again under the locale just set, and
+     * finishes this one.
      */
     private fun openMain() {
         startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 
     private fun handleLanguages() {

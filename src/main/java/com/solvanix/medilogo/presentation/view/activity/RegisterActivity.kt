@@ -92,6 +92,7 @@ class RegisterActivity : AppCompatActivity() {
         setDataInShared(userAccessToken,result.accessToken, this)
         val _intent = Intent(this, MainActivity::class.java)
         startActivity(_intent)
+        finish()
     }
 
     fun showLoading() {

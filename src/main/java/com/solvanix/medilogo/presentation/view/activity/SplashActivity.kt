@@ -129,8 +129,8 @@ class SplashActivity : AppCompatActivity(), SplashListener {
     }
 
     /**
-     * The list is saved before navigating so IntroActivity can load it with getIntroList.
-     * Navigation is scheduled only from this success path.
+     * The list is saved before navigating so IntroActivity can load it with getIntroList. A failed
+     * request schedules the same navigation from onError, with the list saved earlier.
      */
     override fun onSuccessIntro(result: GetIntro) {
         list=result.intros
@@ -140,5 +140,6 @@ class SplashActivity : AppCompatActivity(), SplashListener {
 
     override fun onError(error: String) {
         Toast.makeText(this, error, Toast.LENGTH_LONG).show()
+        handler()
     }
 }

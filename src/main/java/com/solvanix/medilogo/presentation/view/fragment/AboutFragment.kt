@@ -62,7 +62,7 @@ class AboutFragment : Fragment() {
     }
 
     private fun aboutResult() {
-        aboutViewModel.getAboutResponse().observe(this, Observer<SitePagesAboutOutput> { about ->
+        aboutViewModel.getAboutResponse().observe(viewLifecycleOwner, Observer<SitePagesAboutOutput> { about ->
             mainActivity.hideLoading()
             if (about.error == null) {
                 // Assigning the view model again makes the layout re-read the loaded data.

@@ -71,7 +71,7 @@ class CartFragment : Fragment(), CartAdapterListener {
         binding.linearCart.visibility = View.GONE
         cartViewModel.getOrderService(context!!)
         cartViewModel.getOrderLiveDataResponse()!!.observe(
-            this, {
+            viewLifecycleOwner, {
                 mainActivity.hideLoading()
                 displayOrderData(it)
             }
@@ -149,7 +149,7 @@ class CartFragment : Fragment(), CartAdapterListener {
 
     private fun removeFromCartOutput() {
         cartViewModel.removeProductLiveDataResponse()!!.observe(
-            this, {
+            viewLifecycleOwner, {
                 mainActivity.hideLoading()
                 if (it.success) {
                     // Only the first row with a matching id is removed. The break is required

@@ -37,7 +37,7 @@ class ContactUsFragment : Fragment() {
         // refresh the views.
         binding = FragmentContactusBinding.inflate(inflater, container, false).apply {
             contactUsViewModel = this@ContactUsFragment.contactUsViewModel
-            lifecycleOwner = this@ContactUsFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         val view = binding.root
 
@@ -77,7 +77,7 @@ class ContactUsFragment : Fragment() {
     }
 
     private fun contactUsResult(){
-        contactUsViewModel.contactUsResponse().observe(this, Observer<StringOutput>{
+        contactUsViewModel.contactUsResponse().observe(viewLifecycleOwner, Observer<StringOutput>{
                 response ->
             if(response.error == null){
                 Toast.makeText(context, "Your message has been sent", Toast.LENGTH_LONG).show()
@@ -89,7 +89,7 @@ class ContactUsFragment : Fragment() {
     }
 
     private fun getContactLinksResult(){
-        contactUsViewModel.getContactResponse().observe(this, Observer<GetSocialLinks>{
+        contactUsViewModel.getContactResponse().observe(viewLifecycleOwner, Observer<GetSocialLinks>{
                 response ->
             if(response.message != null){
                 onError(response.message)

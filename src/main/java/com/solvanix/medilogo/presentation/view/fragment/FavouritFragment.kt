@@ -83,7 +83,7 @@ class FavouritFragment : Fragment(),FavouriteAdapterListener {
         // below.
         mainActivity.showLoading(getString(R.string.loadingData))
         favouritesViewModel.getFavouritesService(context!!)
-        favouritesViewModel.getFavouritesLiveDataResponse()!!.observe(this, Observer {
+        favouritesViewModel.getFavouritesLiveDataResponse()!!.observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             displayFavouriteData(it)
         })
@@ -121,7 +121,7 @@ class FavouritFragment : Fragment(),FavouriteAdapterListener {
 
     //region Remove favourite
     private fun removeFavouriteOutput(){
-        favouritesViewModel.removeFavouriteLiveDataResponse()!!.observe(this, Observer {
+        favouritesViewModel.removeFavouriteLiveDataResponse()!!.observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             // The removal can start from the bottom sheet, so it is closed if still open.
             if (bottomSheet.isShowing)
@@ -290,7 +290,6 @@ class FavouritFragment : Fragment(),FavouriteAdapterListener {
             ShowError.error(context!!,getString(R.string.productInCart))
         }else{
             favouritesViewModel.addToCart(context!!,id,price)
-            addToCartOutput()
         }
     }
     //endregion
@@ -298,7 +297,7 @@ class FavouritFragment : Fragment(),FavouriteAdapterListener {
     //region AddToCart Service
 
     private fun addToCartOutput(){
-        favouritesViewModel.addToCartLiveDataResponse()!!.observe(this, Observer {
+        favouritesViewModel.addToCartLiveDataResponse()!!.observe(viewLifecycleOwner, Observer {
             // Any cart response, success or failure, closes the sheet; success messages also go
             // through ShowError.
             bottomSheet.dismiss()

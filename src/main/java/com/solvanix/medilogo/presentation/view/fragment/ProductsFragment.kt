@@ -133,6 +133,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
         getProductsOutput()
         getCategoriesOutput()
         manageFavouriteOutput()
+        addToCartOutput()
         binding.includeAds.linearMoreText.setOnClickListener {
             mainActivity.replaceFragment(AboutFragment(), "About")
         }
@@ -156,7 +157,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
 
     private fun getCategoriesOutput() {
         val getCategoryOutput = productsViewModel.getCategoriesLiveDataResponse()!!
-        getCategoryOutput.observe(this, Observer<GetCategoryOutPut> {
+        getCategoryOutput.observe(viewLifecycleOwner, Observer<GetCategoryOutPut> {
             mainActivity.hideLoading()
             // Records which tab the loaded categories belong to. onClickCategory compares it with
             // currentPosition to tell a repeated tap on the same tab from a tab change.
@@ -179,7 +180,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
         // Category id 0 and type 0 are the same arguments the "All" tab sends.
         productsViewModel.callGetProductsService(requireContext(), 0, 0, searchValue)
         val productsOutput = productsViewModel.getProductsLiveDataResponse()!!
-        productsOutput.observe(this, Observer<GetProductsOutPut> {
+        productsOutput.observe(viewLifecycleOwner, Observer<GetProductsOutPut> {
             mainActivity.hideLoading()
             displayProductsData(it)
         })
@@ -187,8 +188,10 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
 
     private fun manageFavouriteOutput() {
         val manageFavouriteOutput = productsViewModel.manageFavouriteLiveDataResponse()!!
-        manageFavouriteOutput.observe(this@ProductsFragment, Observer<ManageWishProductOutput> {
+        manageFavouriteOutput.observe(viewLifecycleOwner, Observer<ManageWishProductOutput> {
             mainActivity.closeSearchView()
+            // Any result ends the request, so the sheet's favourite button works again.
+            bottomSheetBinding.addToFav.isEnabled = true
             // The local isFavorite flag is flipped only after the server reports success, never on
             // the tap itself.
             if (it.success) {
@@ -285,7 +288,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
 
     private fun addToCartOutput() {
         val addProductToCartOutput = productsViewModel.addToCartLiveDataResponse()!!
-        addProductToCartOutput.observe(this@ProductsFragment, Observer<AddToCartOutput> {
+        addProductToCartOutput.observe(viewLifecycleOwner, Observer<AddToCartOutput> {
             mainActivity.hideLoading()
             if (it.success) {
                 if (recyclerType == "First") {
@@ -549,9 +552,6 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
             bottomSheet.dismiss()
             mainActivity.showLoading(getString(R.string.addProductToCart))
             productsViewModel.addToCart(requireContext(), id, price)
-            // The observer is attached after the request starts. LiveData delivers its latest
-            // value on observe, so an already-arrived result is still handled.
-            addToCartOutput()
         }
     }
 }

@@ -93,7 +93,7 @@ class ProfileFragment : Fragment(), ProfileListener {
     ): View? {
         // Inflate the layout for this fragment
         binding = FragmentProfileBinding.inflate(inflater, container, false)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         val view: View = binding.root
         // The form starts read-only; the profile request below fills it.
         un_Editable()
@@ -143,7 +143,7 @@ class ProfileFragment : Fragment(), ProfileListener {
         mainActivity.showLoading(getString(R.string.loadingData))
         // The loading indicator shown above is hidden on both branches. Success also puts the form
         // back into read-only mode.
-        profileViewModel.ProfileResponse()!!.observe(this,
+        profileViewModel.ProfileResponse()!!.observe(viewLifecycleOwner,
             Observer<GetProfile> { profile ->
                 if (profile.error == null) {
                     binding.profileViewModel = profile.user
@@ -162,6 +162,8 @@ class ProfileFragment : Fragment(), ProfileListener {
                 }
                 mainActivity.hideLoading()
             })
+        // A failed profile request arrives here and ends the loading in the same way.
+        profileViewModel.errorLiveDataResponse().observe(viewLifecycleOwner, Observer<String> { onError(it) })
     }
 
     /**
@@ -277,18 +279,20 @@ class ProfileFragment : Fragment(), ProfileListener {
     }
 
     /**
-     * The new password must have at least 6 characters. Like Validate(), this stops at the first
-     * empty or short field.
+     * The new password must have at least 6 characters and match its repeat. Like Validate(), this
+     * stops at the first empty, short or unmatched field.
      */
     fun passwordValidate(): Boolean {
         var valid = false
         if (edtOldPassword.text.toString() == "") {
-            edtOldPassword.error = getString(R.string.requiredUsername)
+            edtOldPassword.error = getString(R.string.requiredPassword)
         } else if (edtNewPassword.text.toString() == "") {
             edtNewPassword.error = getString(R.string.requiredPassword)
         } else if (edtNewPassword.text.toString().length < 6) {
             edtNewPassword.error = getString(R.string.requiredPasswordLength)
         } else if (edtReNewPassword.text.toString() == "") {
+            edtReNewPassword.error = getString(R.string.requiredPasswordNotMatch)
+        } else if (edtReNewPassword.text.toString() != edtNewPassword.text.toString()) {
             edtReNewPassword.error = getString(R.string.requiredPasswordNotMatch)
         } else {
             valid = true

@@ -273,7 +273,7 @@ public final class ShopServer {
 
     private Object profile(User u, String error) {
         Map<String, Object> m = obj("error", error, "success", error == null);
-        if (error == null) m.put("user", obj("", u.id, "avatar", u.avatar, "avatarPath", u.avatar, "name", u.name,
+        if (error == null) m.put("user", obj("id", u.id, "avatar", u.avatar, "avatarPath", u.avatar, "name", u.name,
                 "phoneNumber", u.phoneNumber, "emailAddress", u.emailAddress));
         return m;
     }
