@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 /**
@@ -121,10 +122,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((com.solvanix.medilogo.presentation.viewModel.LoginViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.loginOnClick == variableId) {
             setLoginOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
     public void setLoginOnClick(@Nullable android.view.View.OnClickListener LoginOnClick) {
@@ -158,21 +159,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeLoginViewModelLoginObservable(com.solvanix.medilogo.presentation.observable.LoginObservable LoginViewModelLoginObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // email
-        else if (fieldId == 22) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // password
-        else if (fieldId == 11) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -181,7 +182,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeLoginViewModelLoginObservableEmailError(androidx.databinding.ObservableField<java.lang.Integer> LoginViewModelLoginObservableEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +191,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeLoginViewModelLoginObservablePasswordError(androidx.databinding.ObservableField<java.lang.Integer> LoginViewModelLoginObservablePasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

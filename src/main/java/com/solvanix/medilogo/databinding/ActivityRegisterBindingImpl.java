@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 /**
@@ -294,8 +295,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 6 is accepted. Any other id returns false and leaves the binding untouched.
-        if (6 == variableId) {
+        // Only registerViewModel is accepted. Any other id returns false and leaves the binding
+        // untouched.
+        if (BR.registerViewModel == variableId) {
             setRegisterViewModel((com.solvanix.medilogo.presentation.viewModel.RegisterViewModel) variable);
         }
         else {
@@ -311,8 +313,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // values on the next pass.
             mDirtyFlags |= 0x80L;
         }
-        // 6 is the same id that setVariable accepts. Both must change together.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.registerViewModel);
         super.requestRebind();
     }
 
@@ -339,9 +340,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelGetObservablePhoneError(androidx.databinding.ObservableField<java.lang.Integer> RegisterViewModelGetObservablePhoneError, int fieldId) {
-        // Only a whole-value change (fieldId 0) marks the field dirty. Other ids are reported as
+        // Only a whole-value change (BR._all) marks the field dirty. Other ids are reported as
         // not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -350,7 +351,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelGetObservablePasswordError(androidx.databinding.ObservableField<java.lang.Integer> RegisterViewModelGetObservablePasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -359,44 +360,44 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelRegisterObservable(com.solvanix.medilogo.presentation.observable.RegisterObservable RegisterViewModelRegisterObservable, int fieldId) {
-        // fieldId 0 is a change to the whole object and sets 0x4. The numbered ids set only that
+        // BR._all is a change to the whole object and sets 0x4. The property ids set only that
         // property's bit, so only one edit text gets new text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // userName
-        else if (fieldId == 8) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // email
-        else if (fieldId == 22) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // phone
-        else if (fieldId == 13) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // password
-        else if (fieldId == 11) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // rePassword
-        else if (fieldId == 14) {
+        else if (fieldId == BR.rePassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -405,7 +406,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelGetObservable(com.solvanix.medilogo.presentation.observable.RegisterObservable RegisterViewModelGetObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -414,7 +415,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelGetObservableUserNameError(androidx.databinding.ObservableField<java.lang.Integer> RegisterViewModelGetObservableUserNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -423,7 +424,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelGetObservableEmailError(androidx.databinding.ObservableField<java.lang.Integer> RegisterViewModelGetObservableEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -432,7 +433,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeRegisterViewModelGetObservableRePasswordError(androidx.databinding.ObservableField<java.lang.Integer> RegisterViewModelGetObservableRePasswordError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

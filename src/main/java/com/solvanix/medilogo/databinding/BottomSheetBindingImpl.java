@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 public class BottomSheetBindingImpl extends BottomSheetBinding  {
@@ -81,10 +82,10 @@ public class BottomSheetBindingImpl extends BottomSheetBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.solvanix.medilogo.presentation.model.models.PlainProductDto) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.medilogo.presentation.listener.ProductsAdapterListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class BottomSheetBindingImpl extends BottomSheetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override

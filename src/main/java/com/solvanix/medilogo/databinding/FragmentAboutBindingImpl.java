@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: aboutViewModel
-        if (2 == variableId) {
+        if (BR.aboutViewModel == variableId) {
             setAboutViewModel((com.solvanix.medilogo.presentation.viewModel.AboutViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.aboutViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 public class FragmentCartBindingImpl extends FragmentCartBinding  {
@@ -66,7 +67,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: cartAdapter
-        if (3 == variableId) {
+        if (BR.cartAdapter == variableId) {
             setCartAdapter((com.solvanix.medilogo.presentation.view.adapter.CartAdapter) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cartAdapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 /**
@@ -201,11 +202,10 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 18 (contactUsViewModel) is accepted. Any other id returns false. A
+        // Only contactUsViewModel is accepted. Any other id returns false. A
         // value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        // 18: contactUsViewModel
-        if (18 == variableId) {
+        if (BR.contactUsViewModel == variableId) {
             setContactUsViewModel((com.solvanix.medilogo.presentation.viewModel.ContactUsViewModel) variable);
         }
         else {
@@ -221,7 +221,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.contactUsViewModel);
         super.requestRebind();
     }
 
@@ -245,8 +245,8 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
         return false;
     }
     private boolean onChangeContactUsViewModelContactUsObservableNameError(androidx.databinding.ObservableField<java.lang.Integer> ContactUsViewModelContactUsObservableNameError, int fieldId) {
-        // fieldId 0 means the whole field changed.
-        if (fieldId == 0) {
+        // BR._all means the whole field changed.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -255,7 +255,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
         return false;
     }
     private boolean onChangeContactUsViewModelContactUsObservablePhoneError(androidx.databinding.ObservableField<java.lang.Integer> ContactUsViewModelContactUsObservablePhoneError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -264,30 +264,27 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
         return false;
     }
     private boolean onChangeContactUsViewModelContactUsObservable(com.solvanix.medilogo.presentation.observable.ContactUsObservable ContactUsViewModelContactUsObservable, int fieldId) {
-        // fieldId 0 means the whole observable changed. The ids 16, 13 and 9 are the single
-        // properties phone, name and message.
-        if (fieldId == 0) {
+        // BR._all means the whole observable changed. The other ids are the single properties
+        // phone, name and message.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 16: phone
-        if (fieldId == 16) {
+        if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // 13: name
-        if (fieldId == 13) {
+        if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        // 9: message
-        if (fieldId == 9) {
+        if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -296,7 +293,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
         return false;
     }
     private boolean onChangeContactUsViewModelResponseLiveData(androidx.lifecycle.MutableLiveData<com.solvanix.medilogo.presentation.model.response.StringOutput> ContactUsViewModelResponseLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -305,7 +302,7 @@ public class FragmentContactusBindingImpl extends FragmentContactusBinding imple
         return false;
     }
     private boolean onChangeContactUsViewModelContactUsObservableMessageError(androidx.databinding.ObservableField<java.lang.Integer> ContactUsViewModelContactUsObservableMessageError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

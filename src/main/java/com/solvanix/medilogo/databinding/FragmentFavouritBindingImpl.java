@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 public class FragmentFavouritBindingImpl extends FragmentFavouritBinding  {
@@ -60,7 +61,7 @@ public class FragmentFavouritBindingImpl extends FragmentFavouritBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: adapter
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solvanix.medilogo.presentation.view.adapter.FavouritAdapter) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class FragmentFavouritBindingImpl extends FragmentFavouritBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -118,15 +118,15 @@ public class FragmentProductsBindingArImpl extends FragmentProductsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 15, 5 and 4 match what each setter passes to notifyPropertyChanged. An unknown
+        // The ids match what each setter passes to notifyPropertyChanged. An unknown
         // id changes nothing and returns false.
-        if (15 == variableId) {
+        if (com.solvanix.medilogo.BR.productsSecondAdapter == variableId) {
             setProductsSecondAdapter((com.solvanix.medilogo.presentation.view.adapter.ProductsSecondAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (com.solvanix.medilogo.BR.productsFirstAdapter == variableId) {
             setProductsFirstAdapter((com.solvanix.medilogo.presentation.view.adapter.ProductsFirstAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.solvanix.medilogo.BR.listener == variableId) {
             setListener((com.solvanix.medilogo.presentation.listener.ProductsAdapterListener) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class FragmentProductsBindingArImpl extends FragmentProductsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.solvanix.medilogo.BR.productsSecondAdapter);
         super.requestRebind();
     }
     public void setProductsFirstAdapter(@Nullable com.solvanix.medilogo.presentation.view.adapter.ProductsFirstAdapter ProductsFirstAdapter) {
@@ -148,7 +148,7 @@ public class FragmentProductsBindingArImpl extends FragmentProductsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.solvanix.medilogo.BR.productsFirstAdapter);
         super.requestRebind();
     }
     public void setListener(@Nullable com.solvanix.medilogo.presentation.listener.ProductsAdapterListener listener) {
@@ -158,7 +158,7 @@ public class FragmentProductsBindingArImpl extends FragmentProductsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.solvanix.medilogo.BR.listener);
         super.requestRebind();
     }
 

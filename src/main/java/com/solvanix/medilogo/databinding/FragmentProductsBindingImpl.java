@@ -119,13 +119,13 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding impleme
         boolean variableSet = true;
         // The ids match the setters' notifyPropertyChanged calls. Any other id is left unset and
         // returns false.
-        if (15 == variableId) {
+        if (com.solvanix.medilogo.BR.productsSecondAdapter == variableId) {
             setProductsSecondAdapter((com.solvanix.medilogo.presentation.view.adapter.ProductsSecondAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (com.solvanix.medilogo.BR.productsFirstAdapter == variableId) {
             setProductsFirstAdapter((com.solvanix.medilogo.presentation.view.adapter.ProductsFirstAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.solvanix.medilogo.BR.listener == variableId) {
             setListener((com.solvanix.medilogo.presentation.listener.ProductsAdapterListener) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.solvanix.medilogo.BR.productsSecondAdapter);
         super.requestRebind();
     }
     public void setProductsFirstAdapter(@Nullable com.solvanix.medilogo.presentation.view.adapter.ProductsFirstAdapter ProductsFirstAdapter) {
@@ -147,7 +147,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.solvanix.medilogo.BR.productsFirstAdapter);
         super.requestRebind();
     }
     public void setListener(@Nullable com.solvanix.medilogo.presentation.listener.ProductsAdapterListener listener) {
@@ -157,7 +157,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.solvanix.medilogo.BR.listener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 /**
@@ -87,9 +88,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the profileViewModel variable id, the same one passed to notifyPropertyChanged.
-        // Any other id returns false so the caller knows it was not handled.
-        if (20 == variableId) {
+        // Any id other than profileViewModel returns false so the caller knows it was not handled.
+        if (BR.profileViewModel == variableId) {
             setProfileViewModel((com.solvanix.medilogo.presentation.model.models.ApiUserDto) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.profileViewModel);
         super.requestRebind();
     }
 
@@ -127,9 +127,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeProfileViewModelPhoneError(androidx.databinding.ObservableField<java.lang.Integer> ProfileViewModelPhoneError, int fieldId) {
-        // Only fieldId 0, a whole-object change, marks the field dirty. Any other field id returns
+        // Only BR._all, a whole-object change, marks the field dirty. Any other field id returns
         // false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
      * the texts and errors.
      */
     private boolean onChangeProfileViewModel(com.solvanix.medilogo.presentation.model.models.ApiUserDto ProfileViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeProfileViewModelEmailError(androidx.databinding.ObservableField<java.lang.Integer> ProfileViewModelEmailError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +160,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeProfileViewModelUserNameError(androidx.databinding.ObservableField<java.lang.Integer> ProfileViewModelUserNameError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

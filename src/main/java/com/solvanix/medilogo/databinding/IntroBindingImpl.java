@@ -64,8 +64,8 @@ public class IntroBindingImpl extends IntroBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the introItem variable id. Other ids return false.
-        if (12 == variableId) {
+        // Ids other than introItem return false.
+        if (com.solvanix.medilogo.BR.introItem == variableId) {
             setIntroItem((com.solvanix.medilogo.presentation.model.models.IntroList) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class IntroBindingImpl extends IntroBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.solvanix.medilogo.BR.introItem);
         super.requestRebind();
     }
 

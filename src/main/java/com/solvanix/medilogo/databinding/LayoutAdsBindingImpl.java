@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 /**
@@ -62,8 +63,8 @@ public class LayoutAdsBindingImpl extends LayoutAdsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the model variable id. Other ids return false.
-        if (17 == variableId) {
+        // Ids other than model return false.
+        if (BR.model == variableId) {
             setModel((com.solvanix.medilogo.presentation.model.models.GalleryModel) variable);
         }
         else {

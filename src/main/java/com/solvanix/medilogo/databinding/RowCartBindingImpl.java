@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.medilogo.generated.callback.OnClickListener.Listener {
@@ -84,13 +85,13 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.m
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 17 and 4 are the same ids that setModel and setListener pass to
+        // These are the same ids that setModel and setListener pass to
         // notifyPropertyChanged. An unknown id returns false, and an object of the wrong type
         // throws ClassCastException.
-        if (17 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.medilogo.presentation.model.models.ShortOrderDetailsDto) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.medilogo.presentation.listener.CartAdapterListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.m
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.m
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 public class RowFavouriteBindingImpl extends RowFavouriteBinding implements com.solvanix.medilogo.generated.callback.OnClickListener.Listener {
@@ -87,12 +88,12 @@ public class RowFavouriteBindingImpl extends RowFavouriteBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These are the same ids the setters pass to notifyPropertyChanged: 17 for the model and 4
-        // for the listener. Unknown ids return false.
-        if (17 == variableId) {
+        // These are the same ids the setters pass to notifyPropertyChanged. Unknown ids return
+        // false.
+        if (BR.model == variableId) {
             setModel((com.solvanix.medilogo.presentation.model.models.GetFrontWishProductsDto) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.medilogo.presentation.listener.FavouriteAdapterListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class RowFavouriteBindingImpl extends RowFavouriteBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class RowFavouriteBindingImpl extends RowFavouriteBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

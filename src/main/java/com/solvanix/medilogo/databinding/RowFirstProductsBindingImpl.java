@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 public class RowFirstProductsBindingImpl extends RowFirstProductsBinding implements com.solvanix.medilogo.generated.callback.OnClickListener.Listener {
@@ -90,18 +91,18 @@ public class RowFirstProductsBindingImpl extends RowFirstProductsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.medilogo.presentation.model.models.PlainProductDto) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.position == variableId) {
             // The argument is unboxed here. Null throws NullPointerException, and anything that is
             // not an Integer throws ClassCastException.
             setPosition((int) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.medilogo.presentation.listener.ProductsAdapterListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.clicked == variableId) {
             setClicked((java.lang.Boolean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class RowFirstProductsBindingImpl extends RowFirstProductsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class RowFirstProductsBindingImpl extends RowFirstProductsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class RowFirstProductsBindingImpl extends RowFirstProductsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class RowFirstProductsBindingImpl extends RowFirstProductsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.clicked);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solvanix.medilogo.BR;
 import com.solvanix.medilogo.R;
 
 public class RowSecondProductsBindingImpl extends RowSecondProductsBinding implements com.solvanix.medilogo.generated.callback.OnClickListener.Listener {
@@ -79,16 +80,16 @@ public class RowSecondProductsBindingImpl extends RowSecondProductsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.solvanix.medilogo.presentation.model.models.PlainProductDto) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.solvanix.medilogo.presentation.listener.ProductsAdapterListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.clicked == variableId) {
             setClicked((java.lang.Boolean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class RowSecondProductsBindingImpl extends RowSecondProductsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class RowSecondProductsBindingImpl extends RowSecondProductsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class RowSecondProductsBindingImpl extends RowSecondProductsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class RowSecondProductsBindingImpl extends RowSecondProductsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.clicked);
         super.requestRebind();
     }
 

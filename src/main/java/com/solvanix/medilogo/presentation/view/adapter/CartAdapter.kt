@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solvanix.medilogo.BR
 import com.solvanix.medilogo.R
 import com.solvanix.medilogo.databinding.RowCartBinding
 import com.solvanix.medilogo.presentation.listener.CartAdapterListener
@@ -97,8 +98,7 @@ class CartAdapter(
         }
 
         fun bind(obj: ShortOrderDetailsDto) {
-            // data-binding variable id
-            binding.setVariable(17, obj)
+            binding.setVariable(BR.model, obj)
             binding.executePendingBindings()
         }
     }

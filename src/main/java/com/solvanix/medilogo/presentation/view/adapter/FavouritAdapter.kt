@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solvanix.medilogo.BR
 import com.solvanix.medilogo.R
 import com.solvanix.medilogo.databinding.RowFavouriteBinding
 import com.solvanix.medilogo.presentation.listener.FavouriteAdapterListener
@@ -98,8 +99,7 @@ class FavouritAdapter(
         }
 
         fun bind(obj: GetFrontWishProductsDto) {
-            // data-binding variable id
-            binding.setVariable(17, obj)
+            binding.setVariable(BR.model, obj)
             binding.executePendingBindings()
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solvanix.medilogo.BR
 import com.solvanix.medilogo.R
 import com.solvanix.medilogo.databinding.RowFirstProductsBinding
 import com.solvanix.medilogo.presentation.listener.ProductsAdapterListener
@@ -105,8 +106,7 @@ class ProductsFirstAdapter(
         }
 
         fun bind(obj: PlainProductDto) {
-            // data-binding variable id
-            binding.setVariable(17, obj)
+            binding.setVariable(BR.model, obj)
             binding.executePendingBindings()
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.solvanix.medilogo.BR
 import com.solvanix.medilogo.R
 import com.solvanix.medilogo.databinding.RowSecondProductsBinding
 import com.solvanix.medilogo.presentation.listener.ProductsAdapterListener
@@ -91,8 +92,7 @@ class ProductsSecondAdapter(
         }
 
         fun bind(obj: PlainProductDto) {
-            // generated data-binding variable id for the row's item
-            binding.setVariable(17, obj)
+            binding.setVariable(BR.model, obj)
             // Applies the item now rather than on the next frame. Model and listener are set after
             // this call, so they apply later.
             binding.executePendingBindings()

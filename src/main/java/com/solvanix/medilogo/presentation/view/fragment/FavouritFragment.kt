@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solvanix.medilogo.BR
 import com.solvanix.medilogo.R
 import com.solvanix.medilogo.databinding.BottomSheetBinding
 import com.solvanix.medilogo.databinding.DialogConfirmDeleteBinding
@@ -206,8 +207,7 @@ class FavouritFragment : Fragment(),FavouriteAdapterListener {
     //region BottomSheet
     private fun openBottomSheet(productDto: PlainProductDto){
 
-        // 17 is the generated binding id of the product variable
-        bottomSheetBinding.setVariable(17,productDto)
+        bottomSheetBinding.setVariable(BR.product,productDto)
         bottomSheet.setCanceledOnTouchOutside(true)
         bottomSheet.setCancelable(true)
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
+import com.solvanix.medilogo.BR
 import com.solvanix.medilogo.R
 import com.solvanix.medilogo.databinding.BottomSheetBinding
 import com.solvanix.medilogo.databinding.FragmentProductsBinding
@@ -205,8 +206,8 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
                             productsFirstAdapter.updateAdapter(rowPosition, false, i)
                             // Rebinds the open sheet to the changed item and enables its favourite
                             // button again; the sheet's click handler disabled it.
-                            bottomSheetBinding.setVariable(17, i)
-                            bottomSheetBinding.setVariable(4, this@ProductsFragment)
+                            bottomSheetBinding.setVariable(BR.product, i)
+                            bottomSheetBinding.setVariable(BR.listener, this@ProductsFragment)
                             bottomSheetBinding.addToFav.isEnabled = true
                         }
                     }
@@ -215,8 +216,8 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
                         if (productId == i.id) {
                             i.isFavorite = !i.isFavorite
                             productsSecondAdapter.updateAdapter(rowPosition, false, i)
-                            bottomSheetBinding.setVariable(17, i)
-                            bottomSheetBinding.setVariable(4, this@ProductsFragment)
+                            bottomSheetBinding.setVariable(BR.product, i)
+                            bottomSheetBinding.setVariable(BR.listener, this@ProductsFragment)
                             bottomSheetBinding.addToFav.isEnabled = true
                         }
                     }
@@ -229,8 +230,8 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
     }
 
     private fun openBottomSheet(position: Int, product: PlainProductDto, recycler: String) {
-        bottomSheetBinding.setVariable(17, product)
-        bottomSheetBinding.setVariable(4, this)
+        bottomSheetBinding.setVariable(BR.product, product)
+        bottomSheetBinding.setVariable(BR.listener, this)
         bottomSheet.setCanceledOnTouchOutside(true)
         bottomSheet.setCancelable(true)
 
@@ -296,8 +297,8 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
                         if (productId == i.id) {
                             i.inCart = it.success
                             productsFirstAdapter.updateAdapter(rowPosition, false, i)
-                            bottomSheetBinding.setVariable(17, i)
-                            bottomSheetBinding.setVariable(4, this@ProductsFragment)
+                            bottomSheetBinding.setVariable(BR.product, i)
+                            bottomSheetBinding.setVariable(BR.listener, this@ProductsFragment)
                         }
                     }
                 } else if (recyclerType == "Second") {
@@ -305,8 +306,8 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
                         if (productId == i.id) {
                             i.inCart = it.success
                             productsSecondAdapter.updateAdapter(rowPosition, false, i)
-                            bottomSheetBinding.setVariable(17, i)
-                            bottomSheetBinding.setVariable(4, this@ProductsFragment)
+                            bottomSheetBinding.setVariable(BR.product, i)
+                            bottomSheetBinding.setVariable(BR.listener, this@ProductsFragment)
                         }
                     }
                 }
