@@ -52,14 +52,13 @@ class ContactUsFragment : Fragment() {
             mainActivity.replaceFragment(ProductsFragment(), "Products")
         }
 
-        // 0 and 1 are the left-to-right and right-to-left layout directions; any locale other than
-        // "ar" gets left-to-right.
+        // Any locale other than "ar" gets left-to-right.
         if (!Localization.checkLocale(context!!).equals("ar")){
-            activity!!.window.decorView.layoutDirection = 0
+            activity!!.window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
 
         }
         else{
-            activity!!.window.decorView.layoutDirection = 1
+            activity!!.window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
             // Mirrors the back arrow so it points the right way in right-to-left layout.
             view.findViewById<ImageView>(R.id.imgBackContact).scaleX = -1f
 
