@@ -14,7 +14,6 @@ import com.google.firebase.messaging.RemoteMessage
  */
 class FirebaseIDService : FirebaseMessagingService() {
     public override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val data: Map<String, String>
         // Messages without data entries use the notification title and body instead.
         if (remoteMessage.data == null || (remoteMessage.data.isEmpty())) {
             sendNotification(
@@ -22,13 +21,9 @@ class FirebaseIDService : FirebaseMessagingService() {
                 remoteMessage.notification!!.body
             )
         } else {
-            data = remoteMessage.data;
-            val msg = data["body"]
-            val type = data["type"]
-
+            val data = remoteMessage.data
             // Title and body come from the data map and may be null.
-            sendNotification(data.get("title"), msg)
-
+            sendNotification(data["title"], data["body"])
         }
     }
 

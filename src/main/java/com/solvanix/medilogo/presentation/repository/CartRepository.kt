@@ -45,8 +45,7 @@ class CartRepository {
             // Network or conversion failures show a generic message. t is discarded and the
             // listener is not called.
             override fun onFailure(call: Call<GetOrderOutput>, t: Throwable) {
-                val ErrorMsg = context.getString(R.string.common_Error)
-                ShowError.error(context,ErrorMsg)
+                ShowError.error(context, context.getString(R.string.common_Error))
             }
 
         })
@@ -71,8 +70,7 @@ class CartRepository {
             }
 
             override fun onFailure(call: Call<AddToCartOutput>, t: Throwable) {
-                val ErrorMsg = context.getString(R.string.common_Error)
-                ShowError.error(context,ErrorMsg)
+                ShowError.error(context, context.getString(R.string.common_Error))
             }
 
         })

@@ -47,8 +47,7 @@ class FavouriteRepository {
 
             // Failures show one generic message, t is discarded and the listener gets no callback.
             override fun onFailure(call: Call<GetWishProductsOutput>, t: Throwable) {
-                val ErrorMsg = context.getString(R.string.common_Error)
-                ShowError.error(context,ErrorMsg)
+                ShowError.error(context, context.getString(R.string.common_Error))
             }
 
         })
@@ -72,8 +71,7 @@ class FavouriteRepository {
             }
 
             override fun onFailure(call: Call<ManageWishProductOutput>, t: Throwable) {
-                val ErrorMsg = context.getString(R.string.common_Error)
-                ShowError.error(context,ErrorMsg)
+                ShowError.error(context, context.getString(R.string.common_Error))
             }
 
         })
@@ -97,8 +95,7 @@ class FavouriteRepository {
             }
 
             override fun onFailure(call: Call<AddToCartOutput>, t: Throwable) {
-                val ErrorMsg = context.getString(R.string.common_Error)
-                ShowError.error(context,ErrorMsg)
+                ShowError.error(context, context.getString(R.string.common_Error))
             }
 
         })

@@ -51,10 +51,9 @@ class AboutViewModel : ViewModel() {
                 // A successful response with no body posts null to observers. Any other status is
                 // handled as a failure.
                 if (response.isSuccessful) {
-                    var baseResponse: SitePagesAboutOutput? = response.body()
                     // Retrofit runs callbacks on the main thread on Android, so setting the value
                     // directly is allowed here.
-                    responseLiveData.value = baseResponse
+                    responseLiveData.value = response.body()
                 } else onFailure(call, HttpException(response))
             }
 

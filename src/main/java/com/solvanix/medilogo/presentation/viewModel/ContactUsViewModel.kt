@@ -84,8 +84,7 @@ class ContactUsViewModel : ViewModel() {
 
             override fun onResponse(call: Call<StringOutput>, response: Response<StringOutput>) {
                 if (response.isSuccessful) {
-                    var baseResponse: StringOutput? = response.body()
-                    responseLiveData.value = baseResponse
+                    responseLiveData.value = response.body()
                 } else onFailure(call, HttpException(response))
             }
 

@@ -74,7 +74,7 @@ class LoginViewModel : ViewModel(), LoginListener {
 
     fun loginResponse(activity: LoginActivity): LiveData<LoginOutput> {
         loginActivity = activity
-        return responseLiveData as LiveData<LoginOutput>
+        return responseLiveData
     }
 
 
@@ -110,8 +110,7 @@ class LoginViewModel : ViewModel(), LoginListener {
                 // A successful status publishes its body; a missing body posts null. Any other
                 // status is handled as a failure.
                 if (response.isSuccessful) {
-                    val baseResponse: StringOutput? = response.body()
-                    forgetPasswordLiveData.value = baseResponse
+                    forgetPasswordLiveData.value = response.body()
                 } else onFailure(call, HttpException(response))
             }
 

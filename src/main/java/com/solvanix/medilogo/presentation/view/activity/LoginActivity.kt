@@ -188,7 +188,7 @@ class LoginActivity : AppCompatActivity(), LoginListener {
                     openMain(it)
                     hideLoading()
                 } else {
-                    onError(it.error!!)
+                    onError(it.error)
                     hideLoading()
                 }
             })
@@ -288,7 +288,7 @@ class LoginActivity : AppCompatActivity(), LoginListener {
                 hideLoading()
                 onError(getString(R.string.sendEmailSuccessfully))
             } else {
-                onError(it.error!!)
+                onError(it.error)
             }
             hideLoading()
 
@@ -322,7 +322,6 @@ class LoginActivity : AppCompatActivity(), LoginListener {
         val task= GoogleSignIn.getSignedInAccountFromIntent(data)
         if (task.isSuccessful) {
             if (requestCode == Constants.google_SIGN_IN) {
-                val task= GoogleSignIn.getSignedInAccountFromIntent(data)
                 socialLogin.loginGoogle(task,this,this@LoginActivity)
             }
 

@@ -276,8 +276,8 @@ class MainActivity : AppCompatActivity() {
         dialog.window!!.setLayout(6 * width / 7, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.show()
 
-        val btnOpen = dialog.findViewById(R.id.btnOpen) as Button
-        val btnCancel = dialog.findViewById(R.id.btnCancel) as Button
+        val btnOpen = dialog.findViewById<Button>(R.id.btnOpen)
+        val btnCancel = dialog.findViewById<Button>(R.id.btnCancel)
 
         btnOpen.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -677,8 +677,8 @@ class MainActivity : AppCompatActivity() {
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         var width: Int = ScreenDimensions.getScreenDim(this, 1)
         dialog.window!!.setLayout(6 * width / 7, WindowManager.LayoutParams.WRAP_CONTENT)
-        var txtNotification = dialog.findViewById(R.id.txtNotification) as TextView
-        var btnClose = dialog.findViewById(R.id.btnClose) as Button
+        var txtNotification = dialog.findViewById<TextView>(R.id.txtNotification)
+        var btnClose = dialog.findViewById<Button>(R.id.btnClose)
         txtNotification.text = body
 
         btnClose.setOnClickListener(object : View.OnClickListener {

@@ -70,7 +70,7 @@ class RegisterActivity : AppCompatActivity() {
     private fun getRegisterOutput() {
         val registerOutput = registerViewModel.successLiveDataResponse(this)
         // A null error means success. Both branches hide the loading overlay.
-        registerOutput!!.observe(this, Observer<LoginOutput> { output ->
+        registerOutput.observe(this, Observer<LoginOutput> { output ->
             if (output!!.error == null) {
                 openMain(output)
                 hideLoading()

@@ -61,7 +61,6 @@ class SplashActivity : AppCompatActivity(), SplashListener {
     }
 
     private fun getNotification() {
-        val intent = intent
         if (intent.extras != null) {
             if (intent.extras!!.containsKey("body")) {
                 val body = intent.extras!!.getString("body")

@@ -80,7 +80,7 @@ class CartAdapter(
         else{
             // With a parent the label reads "parent - name", e.g. "Skin" and "Creams" give "Skin -
             // Creams".
-            holder.binding.txtSubCategory.text = list[position].product.category.parent!!.name + " - " + list[position].product.category.name
+            holder.binding.txtSubCategory.text = list[position].product.category.parent.name + " - " + list[position].product.category.name
         }
 
     }

@@ -81,7 +81,7 @@ class FavouritAdapter(
         else{
             // A parent category is prefixed with " - ", so "Skin" and "Creams" read "Skin -
             // Creams".
-            holder.binding.txtSubCategory.text = list[position].product.category.parent!!.name + " - " + list[position].product.category.name
+            holder.binding.txtSubCategory.text = list[position].product.category.parent.name + " - " + list[position].product.category.name
         }
 
     }

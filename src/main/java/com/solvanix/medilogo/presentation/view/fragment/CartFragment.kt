@@ -70,7 +70,7 @@ class CartFragment : Fragment(), CartAdapterListener {
         // again, but the login branch leaves it hidden.
         binding.linearCart.visibility = View.GONE
         cartViewModel.getOrderService(context!!)
-        cartViewModel.getOrderLiveDataResponse()!!.observe(
+        cartViewModel.getOrderLiveDataResponse().observe(
             viewLifecycleOwner, {
                 mainActivity.hideLoading()
                 displayOrderData(it)
@@ -89,7 +89,6 @@ class CartFragment : Fragment(), CartAdapterListener {
             result.order != null &&
                     result.order.orderDetails != null &&
                     result.order.orderDetails.size > 0 -> {
-                orderList = arrayListOf()
                 // The response list itself is kept, so later removals change the same list the
                 // adapter was given.
                 orderList = result.order.orderDetails
@@ -148,7 +147,7 @@ class CartFragment : Fragment(), CartAdapterListener {
 
 
     private fun removeFromCartOutput() {
-        cartViewModel.removeProductLiveDataResponse()!!.observe(
+        cartViewModel.removeProductLiveDataResponse().observe(
             viewLifecycleOwner, {
                 mainActivity.hideLoading()
                 if (it.success) {

@@ -84,7 +84,7 @@ class FavouritFragment : Fragment(),FavouriteAdapterListener {
         // below.
         mainActivity.showLoading(getString(R.string.loadingData))
         favouritesViewModel.getFavouritesService(context!!)
-        favouritesViewModel.getFavouritesLiveDataResponse()!!.observe(viewLifecycleOwner, Observer {
+        favouritesViewModel.getFavouritesLiveDataResponse().observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             displayFavouriteData(it)
         })
@@ -101,7 +101,6 @@ class FavouritFragment : Fragment(),FavouriteAdapterListener {
         }else{
             // A null or empty favourites list shows the empty message and hides the recycler.
             if (result.favorites != null && result.favorites.size > 0){
-                favouritesList = ArrayList()
                 favouritesList= result.favorites
                 binding.recycler.visibility = View.VISIBLE
                 binding.txtNoFavourites.visibility = View.GONE
@@ -122,7 +121,7 @@ class FavouritFragment : Fragment(),FavouriteAdapterListener {
 
     //region Remove favourite
     private fun removeFavouriteOutput(){
-        favouritesViewModel.removeFavouriteLiveDataResponse()!!.observe(viewLifecycleOwner, Observer {
+        favouritesViewModel.removeFavouriteLiveDataResponse().observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             // The removal can start from the bottom sheet, so it is closed if still open.
             if (bottomSheet.isShowing)
@@ -297,7 +296,7 @@ class FavouritFragment : Fragment(),FavouriteAdapterListener {
     //region AddToCart Service
 
     private fun addToCartOutput(){
-        favouritesViewModel.addToCartLiveDataResponse()!!.observe(viewLifecycleOwner, Observer {
+        favouritesViewModel.addToCartLiveDataResponse().observe(viewLifecycleOwner, Observer {
             // Any cart response, success or failure, closes the sheet; success messages also go
             // through ShowError.
             bottomSheet.dismiss()

@@ -157,7 +157,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
     }
 
     private fun getCategoriesOutput() {
-        val getCategoryOutput = productsViewModel.getCategoriesLiveDataResponse()!!
+        val getCategoryOutput = productsViewModel.getCategoriesLiveDataResponse()
         getCategoryOutput.observe(viewLifecycleOwner, Observer<GetCategoryOutPut> {
             mainActivity.hideLoading()
             // Records which tab the loaded categories belong to. onClickCategory compares it with
@@ -180,7 +180,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
         else mainActivity.showLoading(getString(R.string.searchingForProducts))
         // Category id 0 and type 0 are the same arguments the "All" tab sends.
         productsViewModel.callGetProductsService(requireContext(), 0, 0, searchValue)
-        val productsOutput = productsViewModel.getProductsLiveDataResponse()!!
+        val productsOutput = productsViewModel.getProductsLiveDataResponse()
         productsOutput.observe(viewLifecycleOwner, Observer<GetProductsOutPut> {
             mainActivity.hideLoading()
             displayProductsData(it)
@@ -188,7 +188,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
     }
 
     private fun manageFavouriteOutput() {
-        val manageFavouriteOutput = productsViewModel.manageFavouriteLiveDataResponse()!!
+        val manageFavouriteOutput = productsViewModel.manageFavouriteLiveDataResponse()
         manageFavouriteOutput.observe(viewLifecycleOwner, Observer<ManageWishProductOutput> {
             mainActivity.closeSearchView()
             // Any result ends the request, so the sheet's favourite button works again.
@@ -288,7 +288,7 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
     }
 
     private fun addToCartOutput() {
-        val addProductToCartOutput = productsViewModel.addToCartLiveDataResponse()!!
+        val addProductToCartOutput = productsViewModel.addToCartLiveDataResponse()
         addProductToCartOutput.observe(viewLifecycleOwner, Observer<AddToCartOutput> {
             mainActivity.hideLoading()
             if (it.success) {
@@ -385,7 +385,6 @@ class ProductsFragment : Fragment(), ProductsAdapterListener {
 
     private fun displayProductsData(result: GetProductsOutPut) {
         if (result.products != null && result.products.size > 0) {  // success
-            productsList = ArrayList()
             productsList = result.products
             if (requireActivity().intent.hasExtra("SortATZ")) {
                 sortATZ = requireActivity().intent.getBooleanExtra("SortATZ", false)

@@ -97,7 +97,7 @@ class ProfileFragment : Fragment(), ProfileListener {
         val view: View = binding.root
         // The form starts read-only; the profile request below fills it.
         un_Editable()
-        profileViewModel.getProfile(mainActivity as Context)
+        profileViewModel.getProfile(mainActivity)
         profileResult()
 
         binding.txtEdit.setOnClickListener {
@@ -143,7 +143,7 @@ class ProfileFragment : Fragment(), ProfileListener {
         mainActivity.showLoading(getString(R.string.loadingData))
         // The loading indicator shown above is hidden on both branches. Success also puts the form
         // back into read-only mode.
-        profileViewModel.ProfileResponse()!!.observe(viewLifecycleOwner,
+        profileViewModel.ProfileResponse().observe(viewLifecycleOwner,
             Observer<GetProfile> { profile ->
                 if (profile.error == null) {
                     binding.profileViewModel = profile.user
@@ -155,7 +155,7 @@ class ProfileFragment : Fragment(), ProfileListener {
                     un_Editable()
                 } else {
                     Toast.makeText(
-                        mainActivity as Context,
+                        mainActivity,
                         profile.error,
                         Toast.LENGTH_LONG
                     ).show()
