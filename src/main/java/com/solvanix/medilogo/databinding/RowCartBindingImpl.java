@@ -178,20 +178,20 @@ public class RowCartBindingImpl extends RowCartBinding implements com.solvanix.m
         // Model
         com.solvanix.medilogo.presentation.model.models.ShortOrderDetailsDto Model = mModel;
         // Listener != null
-        boolean Listener__pbool = false;
+        boolean listenerJavaLangObjectNull = false;
         // Model != null
-        boolean Model__pbool = false;
+        boolean modelJavaLangObjectNull = false;
         // Listener
         com.solvanix.medilogo.presentation.listener.CartAdapterListener Listener = mListener;
 
 
 
-        Listener__pbool = (Listener) != (null);
-        Model__pbool = (Model) != (null);
+        listenerJavaLangObjectNull = (Listener) != (null);
+        modelJavaLangObjectNull = (Model) != (null);
         // A click does nothing unless both listener and model are set at that moment. The model id
         // is read at click time and is not cached from the last binding pass.
-        if (Listener__pbool) {
-            if (Model__pbool) {
+        if (listenerJavaLangObjectNull) {
+            if (modelJavaLangObjectNull) {
 
 
                 Listener.onClickRemoveFromCart(Model.getId());

@@ -183,35 +183,35 @@ public class RowFavouriteBindingImpl extends RowFavouriteBinding implements com.
             case 1: {
                 // localize variables for thread safety
                 // Listener != null
-                boolean Listener__pbool = false;
+                boolean listenerJavaLangObjectNull = false;
                 // Model
                 com.solvanix.medilogo.presentation.model.models.GetFrontWishProductsDto Model = mModel;
                 // Model != null
-                boolean Model__pbool = false;
+                boolean modelJavaLangObjectNull = false;
                 // Model.product
-                com.solvanix.medilogo.presentation.model.models.PlainProductDto Modelproduct = null;
+                com.solvanix.medilogo.presentation.model.models.PlainProductDto ModelProduct = null;
                 // Listener
                 com.solvanix.medilogo.presentation.listener.FavouriteAdapterListener Listener = mListener;
-                // Modelproduct != null
-                boolean Modelproduct__pbool = false;
+                // ModelProduct != null
+                boolean modelProductJavaLangObjectNull = false;
 
 
 
-                Listener__pbool = (Listener) != (null);
-                Model__pbool = (Model) != (null);
+                listenerJavaLangObjectNull = (Listener) != (null);
+                modelJavaLangObjectNull = (Model) != (null);
                 // Listener, model and product must all be non-null. The product is read again at
                 // click time, so it comes from the model set most recently, even if no binding
                 // pass has run since.
-                if (Listener__pbool) {
-                    if (Model__pbool) {
+                if (listenerJavaLangObjectNull) {
+                    if (modelJavaLangObjectNull) {
 
 
-                        Modelproduct = Model.getProduct();
+                        ModelProduct = Model.getProduct();
 
-                        Modelproduct__pbool = (Modelproduct) != (null);
-                        if (Modelproduct__pbool) {
+                        modelProductJavaLangObjectNull = (ModelProduct) != (null);
+                        if (modelProductJavaLangObjectNull) {
 
-                            Listener.onClickRemoveFromFavourite(Modelproduct.getId(), Modelproduct.isFavorite());
+                            Listener.onClickRemoveFromFavourite(ModelProduct.getId(), ModelProduct.isFavorite());
                         }
                     }
                 }
@@ -222,20 +222,20 @@ public class RowFavouriteBindingImpl extends RowFavouriteBinding implements com.
                 // Listener
                 com.solvanix.medilogo.presentation.listener.FavouriteAdapterListener Listener = mListener;
                 // Model != null
-                boolean Model__pbool = false;
+                boolean modelJavaLangObjectNull = false;
                 // Listener != null
-                boolean Listener__pbool = false;
+                boolean listenerJavaLangObjectNull = false;
                 // Model
                 com.solvanix.medilogo.presentation.model.models.GetFrontWishProductsDto Model = mModel;
 
 
 
-                Listener__pbool = (Listener) != (null);
-                Model__pbool = (Model) != (null);
-                if (Listener__pbool) {
+                listenerJavaLangObjectNull = (Listener) != (null);
+                modelJavaLangObjectNull = (Model) != (null);
+                if (listenerJavaLangObjectNull) {
                     // Only listener and model are checked here. If the model's product is null,
                     // onOPenBottomSheet receives null.
-                    if (Model__pbool) {
+                    if (modelJavaLangObjectNull) {
 
 
                         Listener.onOPenBottomSheet(Model.getProduct());

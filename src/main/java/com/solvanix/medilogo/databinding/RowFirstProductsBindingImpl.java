@@ -237,12 +237,12 @@ public class RowFirstProductsBindingImpl extends RowFirstProductsBinding impleme
                 // Model
                 com.solvanix.medilogo.presentation.model.models.PlainProductDto Model = mModel;
                 // Listener != null
-                boolean Listener__pbool = false;
+                boolean listenerJavaLangObjectNull = false;
 
 
 
-                Listener__pbool = (Listener) != (null);
-                if (Listener__pbool) {
+                listenerJavaLangObjectNull = (Listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 
@@ -259,12 +259,12 @@ public class RowFirstProductsBindingImpl extends RowFirstProductsBinding impleme
                 // Model
                 com.solvanix.medilogo.presentation.model.models.PlainProductDto Model = mModel;
                 // Listener != null
-                boolean Listener__pbool = false;
+                boolean listenerJavaLangObjectNull = false;
 
 
 
-                Listener__pbool = (Listener) != (null);
-                if (Listener__pbool) {
+                listenerJavaLangObjectNull = (Listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 

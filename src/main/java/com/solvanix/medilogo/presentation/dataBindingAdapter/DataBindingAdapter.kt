@@ -14,10 +14,10 @@ import com.solvanix.medilogo.presentation.utils.Constants
 import com.bumptech.glide.Glide
 
 /**
- * Takes a drawable resource id, not a URL, despite the adapter's name.
+ * Takes a drawable resource id.
  */
 @BindingAdapter("android:imageSrc")
-fun setImageUrl(view: ImageView, path: Int) {
+fun setImageSrc(view: ImageView, path: Int) {
     view.setImageResource(path)
 }
 

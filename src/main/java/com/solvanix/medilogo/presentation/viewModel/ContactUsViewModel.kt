@@ -119,7 +119,7 @@ class ContactUsViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<GetSocialLinks>, t: Throwable) {
-                Log.e("fddsds",call.toString())
+                Log.e("ContactUsViewModel",call.toString())
             }
         })
 

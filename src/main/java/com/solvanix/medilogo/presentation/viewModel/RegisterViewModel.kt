@@ -18,7 +18,7 @@ class RegisterViewModel : ViewModel(), RegisterListener {
     var registerObservable = RegisterObservable()
     private val registerRepository = RegisterRepository()
     /**
-     * Must be set through getActivity before registerOnClick, or the lateinit access throws.
+     * Must be set through setActivity before registerOnClick, or the lateinit access throws.
      */
     lateinit var registerActivity: RegisterActivity
     /**
@@ -32,7 +32,7 @@ class RegisterViewModel : ViewModel(), RegisterListener {
     var providerKey : String= ""
     var name : String= ""
 
-    fun getActivity(activity: RegisterActivity) {
+    fun setActivity(activity: RegisterActivity) {
         registerActivity = activity
     }
 

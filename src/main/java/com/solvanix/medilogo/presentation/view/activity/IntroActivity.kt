@@ -59,11 +59,11 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun openChoiceActivity() {
-        val int = Intent(
+        val intent = Intent(
             this,
             ChoiceActivity::class.java
         )
-        startActivity(int)
+        startActivity(intent)
         // Finishing removes the intro from the back stack.
         finish()
     }

@@ -34,7 +34,7 @@ class RegisterActivity : AppCompatActivity() {
         )
         binding.registerViewModel = registerViewModel
         binding.lifecycleOwner = this
-        registerViewModel.getActivity(this)
+        registerViewModel.setActivity(this)
         getRegisterOutput()
 
         //language RTL OR LTR
@@ -61,8 +61,8 @@ class RegisterActivity : AppCompatActivity() {
     }
 
     fun openLogin(view: View) {
-        val _intent = Intent(this, LoginActivity::class.java)
-        startActivity(_intent)
+        val intent = Intent(this, LoginActivity::class.java)
+        startActivity(intent)
         finish()
     }
 
@@ -90,8 +90,8 @@ class RegisterActivity : AppCompatActivity() {
         // The token is stored before MainActivity starts, so later launches treat the user as
         // signed in.
         setDataInShared(userAccessToken,result.accessToken, this)
-        val _intent = Intent(this, MainActivity::class.java)
-        startActivity(_intent)
+        val intent = Intent(this, MainActivity::class.java)
+        startActivity(intent)
         finish()
     }
 

@@ -87,14 +87,14 @@ class SplashActivity : AppCompatActivity(), SplashListener {
     }
 
     private fun openIntro() {
-        val int = Intent(
+        val intent = Intent(
             this,
             IntroActivity::class.java
         )
         // Only the collected notification data goes to IntroActivity. openMain forwards the launch
         // intent's full extras instead.
-        int.putExtras(bundle)
-        startActivity(int)
+        intent.putExtras(bundle)
+        startActivity(intent)
         finish()
     }
 

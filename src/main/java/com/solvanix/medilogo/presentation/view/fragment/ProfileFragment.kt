@@ -58,8 +58,8 @@ class ProfileFragment : Fragment(), ProfileListener {
      */
     lateinit var mainActivity: MainActivity
     /**
-     * Created in Dialog(); onSuccessChangePassword dismisses it, so a password change must go
-     * through that dialog first.
+     * Created in dialogChangePassword(); onSuccessChangePassword dismisses it, so a password
+     * change must go through that dialog first.
      */
     lateinit var dialog: Dialog
     lateinit var binding: FragmentProfileBinding
@@ -70,8 +70,8 @@ class ProfileFragment : Fragment(), ProfileListener {
     var avatarPath: String = ""
 
     /**
-     * These three are bound in Dialog(), so passwordValidate and changePassword work only after
-     * the dialog has been opened.
+     * These three are bound in dialogChangePassword(), so passwordValidate and changePassword work
+     * only after the dialog has been opened.
      */
     lateinit var edtOldPassword: EditText
     lateinit var edtNewPassword: EditText
@@ -111,7 +111,7 @@ class ProfileFragment : Fragment(), ProfileListener {
             if (binding.btnChangePassword.text.equals(getString(R.string.confirm))) {
                 if (Validate()) updateProfile()
             } else {
-                Dialog()
+                dialogChangePassword()
             }
         }
         // Taps within one second after the first are dropped, so a double tap asks for permission
@@ -203,14 +203,14 @@ class ProfileFragment : Fragment(), ProfileListener {
         // The avatar part is sent only after an image was picked; otherwise the request carries
         // just the JSON data part.
         if (avatarPath != null && avatarPath != "") {
-            val mpathi = File(avatarPath)
+            val avatarFile = File(avatarPath)
             val requestBody = RequestBody.create(
                 MediaType.parse("text/plain"),
-                mpathi
+                avatarFile
             )
             multipartBodyParts
                 .add(MultipartBody.Part.createFormData("Avatar",
-                                                                       mpathi.getName(),
+                                                                       avatarFile.getName(),
                                                                        requestBody
                     )
                 )
@@ -234,7 +234,7 @@ class ProfileFragment : Fragment(), ProfileListener {
 
     }
 
-    fun Dialog() {
+    fun dialogChangePassword() {
         dialog = Dialog(mainActivity)
         dialog.setContentView(R.layout.dialog_change_password)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
